@@ -1,0 +1,158 @@
+package belnenia.crypto.provider.rsa;
+
+import java.security.InvalidKeyException;
+import java.security.InvalidParameterException;
+import java.security.MessageDigest;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.SignatureException;
+
+import alvelix.crypto.Cipher;
+
+import belnenia.pki.asn1.ASN1Exception;
+import belnenia.pki.asn1.ASN1Info;
+import belnenia.pki.asn1.AlgorithmID;
+import belnenia.pki.asn1.OctetString;
+import belnenia.pki.asn1.SEQUENCE;
+
+/**
+ * RSA 전자서명
+ */
+public abstract class RSASignature extends Signature {
+    protected MessageDigest hash;
+    private AlgorithmID aid;
+    private RSAPublicKey publicKey;
+    private RSAPrivateKey privateKey;
+    private byte[] msgbuf = null;
+
+    /**
+     * The constructor.
+     */
+    private RSASignature() {
+        super("RSA Signature");
+    }
+
+    /**
+     * The constructor.
+     * @param algid 해쉬 알고리즘.
+     */
+    protected RSASignature(AlgorithmID algid) {
+        super(algid.getName() + "/RSA");
+        this.aid = algid;
+    }
+
+    /* (non-Javadoc)
+     * @see java.security.SignatureSpi#engineInitSign(java.security.PrivateKey)
+     */
+    protected void engineInitSign(PrivateKey privateKey)
+            throws InvalidKeyException {
+        this.privateKey = new RSAPrivateKey(privateKey.getEncoded());
+    }
+
+    /* (non-Javadoc)
+     * @see java.security.SignatureSpi#engineInitVerify(java.security.PublicKey)
+     */
+    protected void engineInitVerify(PublicKey publicKey)
+            throws InvalidKeyException {
+        this.publicKey = new RSAPublicKey(publicKey.getEncoded());
+    }
+
+    /* (non-Javadoc)
+     * @see java.security.SignatureSpi#engineUpdate(byte)
+     */
+    protected void engineUpdate(byte b) throws SignatureException {
+        this.hash.update(b);
+    }
+
+    /* (non-Javadoc)
+     * @see java.security.SignatureSpi#engineUpdate(byte[], int, int)
+     */
+    protected void engineUpdate(byte[] b, int off, int len)
+            throws SignatureException {
+        if (this.hash==null)
+            System.arraycopy(b, off, this.msgbuf, 0, len);
+        else
+            this.hash.update(b, off, len);
+    }
+
+    /* (non-Javadoc)
+     * @see java.security.SignatureSpi#engineSign()
+     */
+    protected byte[] engineSign() throws SignatureException {
+        byte[] digest = null;
+
+        if (this.hash==null)
+            digest = this.msgbuf;
+        else
+            digest = this.hash.digest();
+
+        // DigestInfo 만들기
+        SEQUENCE digestInfo = new SEQUENCE();
+        digestInfo.addComponent(this.aid.toASN1());
+        digestInfo.addComponent(new OctetString(digest));
+
+        try {
+            // 암호화하기 (모드 1: 암호화)
+            Cipher cipher = Cipher.getInstance("RSA/1/PKCS1Padding", "JeTS");
+            cipher.init(1, this.privateKey);
+            byte[] signature = cipher.doFinal(new ASN1Info(digestInfo).toByteArray());
+            return signature;
+        } catch (Exception e) {
+            throw new SignatureException("암호화 오류: " + e.toString());
+        }
+    }
+
+    /* (non-Javadoc)
+     * @see java.security.SignatureSpi#engineVerify(byte[])
+     */
+    protected boolean engineVerify(byte[] signature) throws SignatureException {
+        byte[] _digest = this.hash.digest();
+        byte[] digest = null;
+
+        try {
+            // 복호화하기 (모드 2: 복호화)
+            Cipher cipher = Cipher.getInstance("RSA/1/PKCS1Padding", "JeTS");
+            cipher.init(2, this.publicKey);
+            digest = cipher.doFinal(signature);
+        } catch (Exception e) {
+            throw new SignatureException("서명 검증 오류: " + e.toString());
+        }
+
+        try {
+            // DigestInfo 검사
+            ASN1Info digestInfo = new ASN1Info(digest);
+            AlgorithmID digestAlg = new AlgorithmID(digestInfo.getComponentAt(0));
+            if (!this.aid.getName().equals(digestAlg.getName()))
+                return false;
+            digest = (byte[])(byte[])digestInfo.getComponentAt(1).getValue();
+        } catch (ASN1Exception e) {
+            throw new SignatureException(e.toString());
+        }
+
+        // 해쉬다이제스트 검사
+        if (_digest.length != digest.length)
+            return false;
+        for (int i=0; i<_digest.length; i++)
+            if (_digest[i] != digest[i])
+                return false;
+
+        return true;
+    }
+
+    /* (non-Javadoc)
+     * @see java.security.SignatureSpi#engineSetParameter(java.lang.String, java.lang.Object)
+     */
+    protected void engineSetParameter(String param, Object value)
+            throws InvalidParameterException {
+        throw new InvalidParameterException("부적당한 매개변수입니다.");
+    }
+
+    /* (non-Javadoc)
+     * @see java.security.SignatureSpi#engineGetParameter(java.lang.String)
+     */
+    protected Object engineGetParameter(String param)
+            throws InvalidParameterException {
+        throw new InvalidParameterException("부적당한 매개변수입니다.");
+    }
+}

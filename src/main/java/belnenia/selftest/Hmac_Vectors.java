@@ -1,0 +1,70 @@
+package belnenia.selftest;
+
+//
+// Message Authentication Codes, HMAC 테스트 벡터
+//
+public class Hmac_Vectors {
+	/**
+	 * Input and key are hex strings converted with JetsUtil.toByteArray; input is 50 bytes of
+	 * 0xcd, key is 25 bytes 0x01 to 0x19.
+	 */
+	static String hmac_sha_test_input =
+		"cdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcdcd";
+
+	static String hmac_sha_test_key =
+		"0102030405060708090a0b0c0d0e0f10111213141516171819";
+
+	/**
+	 * Expected HMAC-SHA1 tag, 20 bytes, matching the length checked in otherMethods.
+	 */
+	static byte hmac_sha1_test_output[] = { (byte)0x4c, (byte)0x90, (byte)0x07, (byte)0xf4,
+											(byte)0x02, (byte)0x62, (byte)0x50, (byte)0xc6,
+											(byte)0xbc, (byte)0x84, (byte)0x14, (byte)0xf9,
+											(byte)0xbf, (byte)0x50, (byte)0xc8, (byte)0x6c,
+											(byte)0x2d, (byte)0x72, (byte)0x35, (byte)0xda};
+	/**
+	 * Expected HMAC-SHA256 tag, 32 bytes.
+	 */
+	static byte hmac_sha256_test_output[] = { (byte)0x82, (byte)0x55, (byte)0x8a, (byte)0x38,
+											(byte)0x9a, (byte)0x44, (byte)0x3c, (byte)0x0e,
+											(byte)0xa4, (byte)0xcc, (byte)0x81, (byte)0x98,
+											(byte)0x99, (byte)0xf2, (byte)0x08, (byte)0x3a,
+											(byte)0x85, (byte)0xf0, (byte)0xfa, (byte)0xa3,
+											(byte)0xe5, (byte)0x78, (byte)0xf8, (byte)0x07,
+											(byte)0x7a, (byte)0x2e, (byte)0x3f, (byte)0xf4,
+											(byte)0x67, (byte)0x29, (byte)0x66, (byte)0x5b };
+	/**
+	 * Expected HMAC-SHA384 tag, 48 bytes.
+	 */
+	static byte hmac_sha384_test_output[] = { (byte)0x3e, (byte)0x8a, (byte)0x69, (byte)0xb7,
+											(byte)0x78, (byte)0x3c, (byte)0x25, (byte)0x85,
+											(byte)0x19, (byte)0x33, (byte)0xab, (byte)0x62,
+											(byte)0x90, (byte)0xaf, (byte)0x6c, (byte)0xa7,
+											(byte)0x7a, (byte)0x99, (byte)0x81, (byte)0x48,
+											(byte)0x08, (byte)0x50, (byte)0x00, (byte)0x9c,
+											(byte)0xc5, (byte)0x57, (byte)0x7c, (byte)0x6e,
+											(byte)0x1f, (byte)0x57, (byte)0x3b, (byte)0x4e,
+											(byte)0x68, (byte)0x01, (byte)0xdd, (byte)0x23,
+											(byte)0xc4, (byte)0xa7, (byte)0xd6, (byte)0x79,
+											(byte)0xcc, (byte)0xf8, (byte)0xa3, (byte)0x86,
+											(byte)0xc6, (byte)0x74, (byte)0xcf, (byte)0xfb};
+	/**
+	 * Expected HMAC-SHA512 tag, 64 bytes.
+	 */
+	static byte hmac_sha512_test_output[] = { (byte)0xb0, (byte)0xba, (byte)0x46, (byte)0x56,
+											(byte)0x37, (byte)0x45, (byte)0x8c, (byte)0x69,
+											(byte)0x90, (byte)0xe5, (byte)0xa8, (byte)0xc5,
+											(byte)0xf6, (byte)0x1d, (byte)0x4a, (byte)0xf7,
+											(byte)0xe5, (byte)0x76, (byte)0xd9, (byte)0x7f,
+											(byte)0xf9, (byte)0x4b, (byte)0x87, (byte)0x2d,
+											(byte)0xe7, (byte)0x6f, (byte)0x80, (byte)0x50,
+											(byte)0x36, (byte)0x1e, (byte)0xe3, (byte)0xdb,
+											(byte)0xa9, (byte)0x1c, (byte)0xa5, (byte)0xc1,
+											(byte)0x1a, (byte)0xa2, (byte)0x5e, (byte)0xb4,
+											(byte)0xd6, (byte)0x79, (byte)0x27, (byte)0x5c,
+											(byte)0xc5, (byte)0x78, (byte)0x80, (byte)0x63,
+											(byte)0xa5, (byte)0xf1, (byte)0x97, (byte)0x41,
+											(byte)0x12, (byte)0x0c, (byte)0x4f, (byte)0x2d,
+											(byte)0xe2, (byte)0xad, (byte)0xeb, (byte)0xeb,
+											(byte)0x10, (byte)0xa2, (byte)0x98, (byte)0xdd};
+}

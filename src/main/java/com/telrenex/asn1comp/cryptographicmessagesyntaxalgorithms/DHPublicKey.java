@@ -1,0 +1,63 @@
+package com.telrenex.asn1comp.cryptographicmessagesyntaxalgorithms;
+
+import com.oss.asn1.INTEGER;
+import com.oss.metadata.IntegerInfo;
+import com.oss.metadata.QName;
+import com.oss.metadata.Tags;
+import com.oss.metadata.TypeInfo;
+import com.oss.metadata.XTags;
+
+/**
+ * ASN.1 type DHPublicKey
+ * Reference: module CryptographicMessageSyntaxAlgorithms
+ */
+public class DHPublicKey extends INTEGER {
+
+    public DHPublicKey() {
+    }
+
+    /**
+     * Each numeric constructor stores the given value through INTEGER; larger values need the long
+     * overload.
+     */
+    public DHPublicKey(short value) {
+        super(value);
+    }
+
+    public DHPublicKey(int value) {
+        super(value);
+    }
+
+    public DHPublicKey(long value) {
+        super(value);
+    }
+
+    /**
+     * Uses the INTEGER tag 0x2 and sets no value range, so any integer accepted by the base type
+     * is allowed.
+     */
+    private static final IntegerInfo c_typeinfo = new IntegerInfo(new Tags(new short[]{0x2}, new XTags(0x0, null, "DHPublicKey", null)),
+                new QName("com.telrenex.asn1comp.cryptographicmessagesyntaxalgorithms", "DHPublicKey"),
+                new QName("CryptographicMessageSyntaxAlgorithms", "DHPublicKey"), 18, null, null, null);
+
+    /**
+     * Get the metadata object corresponding to this type.
+     * @return  The type information.
+     */
+    public TypeInfo getTypeInfo() {
+        return c_typeinfo;
+    }
+
+    public static TypeInfo getStaticTypeInfo() {
+        return c_typeinfo;
+    }
+
+    /**
+     * Identify this type as one which is a PDU.
+     * @return boolean, indicating that this class can be used as a PDU.
+     */
+    public boolean isPDU() {
+        // Lets this bare INTEGER type be encoded or decoded as a top-level value.
+        return true;
+    }
+}

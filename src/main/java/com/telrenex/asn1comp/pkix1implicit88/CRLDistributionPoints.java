@@ -1,0 +1,93 @@
+package com.telrenex.asn1comp.pkix1implicit88;
+
+import com.oss.asn1.AbstractData;
+import com.oss.asn1.INTEGER;
+import com.oss.asn1.SequenceOf;
+import com.oss.metadata.AbstractBounds;
+import com.oss.metadata.Bounds;
+import com.oss.metadata.ContainerInfo;
+import com.oss.metadata.QName;
+import com.oss.metadata.SizeConstraint;
+import com.oss.metadata.Tags;
+import com.oss.metadata.TypeInfo;
+import com.oss.metadata.TypeInfoRef;
+import com.oss.metadata.ValueRangeConstraint;
+import com.oss.metadata.XTags;
+
+public class CRLDistributionPoints extends SequenceOf {
+
+
+  public CRLDistributionPoints() {
+    super();
+  }
+
+  public CRLDistributionPoints(DistributionPoint[] elements) {
+    super(elements);
+  }
+
+  public synchronized void add(DistributionPoint element) {
+    super.addElement(element);
+  }
+
+  public synchronized void set(DistributionPoint element, int atIndex) {
+    super.setElement(element, atIndex);
+  }
+
+  public synchronized DistributionPoint get(int atIndex) {
+    return (DistributionPoint) super.getElement(atIndex);
+  }
+
+  public synchronized void insert(DistributionPoint element, int atIndex) {
+    super.insertElement(element, atIndex);
+  }
+
+  public synchronized void remove(DistributionPoint element) {
+    super.removeElement(element);
+  }
+
+  public AbstractData createInstance() {
+    return new DistributionPoint();
+  }
+
+
+  private static final ContainerInfo c_typeinfo =
+    new ContainerInfo (
+      new Tags (
+        new short[] {16},
+        new XTags ( // outer
+          0,
+          null,
+          "CRLDistributionPoints",
+          null)),
+      new QName (
+        "com.telrenex.asn1comp.pkix1implicit88",
+        "CRLDistributionPoints"),
+      new QName ("PKIX1Implicit88", "CRLDistributionPoints"),
+      18, // Attributes
+      new SizeConstraint ( // elementSizeConstraint
+        new ValueRangeConstraint (
+          new AbstractBounds (
+            new INTEGER (1), // lowerEndValue
+            null, // upperEndValue
+            0))),
+      new Bounds (new Long (1), null),
+      new TypeInfoRef (
+        new QName (
+          "com.telrenex.asn1comp.pkix1implicit88",
+          "DistributionPoint")));
+  // Standard interface class methods
+
+  @Override
+  public TypeInfo getTypeInfo () {
+    return c_typeinfo;
+  }
+
+  public static TypeInfo getStaticTypeInfo () {
+    return c_typeinfo;
+  }
+
+  public boolean isPDU() {
+    return true;
+  }
+
+}
