@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the com.oss ASN.1 runtime, which no registry serves; written from its callers in
+ * this tree (the classes generated under com.telrenex.asn1comp and the belnenia wrappers).
+ */
+package com.oss.asn1;
+
+/** SEQUENCE OF. */
+public abstract class SequenceOf extends AbstractContainer {
+    private static final long serialVersionUID = 1L;
+
+    protected SequenceOf() {
+    }
+
+    protected SequenceOf(AbstractData[] elements) {
+        super(elements);
+    }
+}

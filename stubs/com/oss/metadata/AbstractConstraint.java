@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the com.oss ASN.1 runtime, which no registry serves; written from its callers in
+ * this tree (the classes generated under com.telrenex.asn1comp and the belnenia wrappers).
+ */
+package com.oss.metadata;
+
+/**
+ * Base of the constraint metadata. The generated types carry their constraints; the coder keeps
+ * them with the type and does not check them.
+ */
+public abstract class AbstractConstraint {
+}
