@@ -9,8 +9,8 @@ public class TestUtil {
 	}
 
 	public static void assertEquals(Object expected, Object actual){
-		// Compares references, not equals, so two distinct but equal objects fail here.
-		if(expected != actual){
+		// Compares with equals; two providers are equal when they register the same services.
+		if(!java.util.Objects.equals(expected, actual)){
 			throw new AssertionError("Assertion Fail. expected : " + expected + ", actual : " + actual);
 		}
 	}
@@ -23,6 +23,7 @@ public class TestUtil {
 	}
 	
 	public static void assertEquals(byte[] expected, byte[] actual){
+		if(expected == null || actual == null){ assertEquals((Object)expected, (Object)actual); return; }
 		// Length is checked first so the element loop never indexes past either array.
 		if(expected.length != actual.length){
 			throw new AssertionError("Assertion Fail(length). expected length: " + expected.length + ", actual length : " + actual.length);

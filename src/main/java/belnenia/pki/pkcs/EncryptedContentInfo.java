@@ -41,15 +41,15 @@ public class EncryptedContentInfo extends EncryptedContentInfoStream {
 	public EncryptedContentInfo(ObjectID contentType, byte[] content){
 		this();
 		this.plainContent = content;
-		this.ct = contentType;
+		this.contentType = contentType;
 		// encrypt mode
-        this.op = 1;
+        this.mode = 1;
         fromEncoded = false;
 	}
     public EncryptedContentInfo(ObjectID contentType, AlgorithmID eca){
         this();
-        this.ct = contentType;
-        this.cea = eca;
+        this.contentType = contentType;
+        this.encAlgorithm = eca;
         fromEncoded = false;
     }
     public EncryptedContentInfo(ASN1 eci) throws PKCSException {
@@ -91,7 +91,7 @@ public class EncryptedContentInfo extends EncryptedContentInfoStream {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // Whatever remains in the stream after the header is taken as the encrypted content and
         // held fully in memory.
-        In2OutStream cp = new In2OutStream(in, bos);
+        In2OutStream cp = new In2OutStream(input, bos);
         cp.copy();
         encryptedContent = bos.toByteArray();
     }
@@ -137,14 +137,14 @@ public class EncryptedContentInfo extends EncryptedContentInfoStream {
     public ASN1 toASN1() throws PKCSException {
         SEQUENCE eci = new SEQUENCE();
 
-        eci.addComponent(ct);
-        eci.addComponent(cea.toASN1());
+        eci.addComponent(contentType);
+        eci.addComponent(encAlgorithm.toASN1());
 
         OctetString aec = null;
         // A positive bs writes the octets in blocks of bs bytes; otherwise they are written as one
         // primitive string.
-        if(bs > 0){
-            aec = new OctetString(new ByteArrayInputStream(encryptedContent), bs);
+        if(blockSize > 0){
+            aec = new OctetString(new ByteArrayInputStream(encryptedContent), blockSize);
         }else{
             aec = new OctetString(encryptedContent);
         }

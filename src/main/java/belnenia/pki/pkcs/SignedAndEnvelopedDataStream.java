@@ -169,7 +169,7 @@ public class SignedAndEnvelopedDataStream extends SignedDataStream
 	 * @param index 검증할 SignerInfo의 인덱스
 	 * @exception SignatureException 서명 검증 오류 및 자료를 생성할 수 없을 경우 발생
 	 */
-	public void verify(PublicKey publicKey, int index)
+	public void verify(PublicKey publicKey, int index, byte[] content)
 		throws SignatureException {
 		// Valid indexes run from 0 to size minus 1; anything else fails before any digest work.
 		if (index < 0 || index >= siv.size())
@@ -183,7 +183,7 @@ public class SignedAndEnvelopedDataStream extends SignedDataStream
 		try {
 
 			AlgorithmID digestAlg = signer.getDigestAlgorithm();
-			byte[] digest = getMessageDigest(digestAlg);
+			byte[] digest = (content != null) ? MessageDigest.getInstance(digestAlg.getImplName(), "JeTS").digest(content) : getMessageDigest(digestAlg);
 
 			// With authenticated attributes, the content digest must match the one signed in the
 			// attributes, and the value checked against the signature becomes the digest of the
@@ -264,9 +264,9 @@ public class SignedAndEnvelopedDataStream extends SignedDataStream
 					("다이제스트 알고리즘이 구현되지 않았습니다: "+e.getMessage());
 			}
 
-		eci.in = this.in;
+		eci.input = this.in;
 		// A block size of -1 comes from the public toASN1.
-		eci.bs = blocksize;
+		eci.blockSize = blocksize;
 
 		SEQUENCE seds = new SEQUENCE(true);
 

@@ -94,9 +94,10 @@ public class ExtendedPKIXParameters extends PKIXParameters {
         if (trustAnchors.isEmpty())
             throw new InvalidAlgorithmParameterException("the trustAnchors " + "parameter must be non-empty");
         // Every element must be an ExtendedTrustAnchor; a single other element rejects the whole
-        // set.
+        // set. The first call comes from the PKIXParameters constructor (plain TrustAnchors for a
+        // KeyStore) while unmodTrustAnchors is still null; both constructors call again, checked.
         for (Iterator i = trustAnchors.iterator(); i.hasNext(); ) {
-            if (!(i.next() instanceof ExtendedTrustAnchor)) {
+            if (!(i.next() instanceof ExtendedTrustAnchor) && unmodTrustAnchors != null) {
                 throw new ClassCastException("all elements of set must be " +
                  "of type belnenia.pki.pkix.ExtendedTrustAnchor");
             }

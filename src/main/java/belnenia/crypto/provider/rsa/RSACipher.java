@@ -399,7 +399,7 @@ public class RSACipher extends CipherSpi {
 			else {
 				byte pad;
 				if (this.blockMode==0) {
-					if ( in[0] == 0 )
+					if ( block[0] == 0 )
 						throw new BadPaddingException("블럭 타입이 0이면 데이터는 0이 아닌 값으로 시작되어야 합니다.");
 					else pad = 0;
 				}

@@ -139,7 +139,7 @@ public class RSAPrivateKey
         	this.q = temp;
         	this.primeExponentP = this.d.mod(p.subtract(ONE));
         	this.primeExponentQ = this.d.mod(q.subtract(ONE));
-        	this.crtCoefficient = p.modInverse(q);
+        	this.crtCoefficient = q.modInverse(p);
         } else {
         	this.primeExponentP = primeExpP;
         	this.primeExponentQ = primeExpQ;
@@ -266,7 +266,7 @@ public class RSAPrivateKey
 
     			this.primeExponentP = this.d.mod(this.p.subtract(ONE));
     			this.primeExponentQ = this.d.mod(this.q.subtract(ONE));
-    			this.crtCoefficient = this.p.modInverse(this.q);
+    			this.crtCoefficient = this.q.modInverse(this.p);
     		}
     	}
         catch (Exception e) {
