@@ -206,7 +206,7 @@ public class ASN1Info {
         bis = new PushbackInputStream(in, 20);
         // A single read may return fewer than 10 bytes, in which case the header test fails and
         // the data is handled as DER or bare Base64.
-        bis.read(b);
+        int n = bis.read(b);
         if (new String(b).equals("-----BEGIN")) {
             isPEM = true;
             // Consumes the rest of the BEGIN line up to CR or LF. Here -1 does not end the loop,
@@ -221,7 +221,8 @@ public class ASN1Info {
             this.format = PEM;
             b64is = new Base64InputStream(bis);
         } else {
-            bis.unread(b);
+            if (n > 0)
+                bis.unread(b, 0, n);
             ch = bis.read();
             bis.unread(ch);
 
