@@ -29,7 +29,7 @@ import belnenia.pki.oss.cmp.CMPCertRepMessage;
 
 /**
  * Test data made by an independent implementation (bcpkix): a root CA, a CA under it, and the
- * certificates and CRLs the tests ask for. The first use installs JeTS with a settings file whose
+ * certificates and CRLs the tests ask for. JeTS is installed with a settings file whose
  * TrustAnchor is a CaPubs holding the root and the CA, written by the library's CMPCaPubs.
  */
 public final class TestPKI {
@@ -69,10 +69,12 @@ public final class TestPKI {
         }
         caPubs.toFile().deleteOnExit();
         settings.toFile().deleteOnExit();
-        JeTS.installProvider(settings.toString());
     }
 
-    /** The shared test PKI; JeTS is installed with its trust anchors. */
+    /**
+     * The shared test PKI. JeTS is installed with its settings on every call, since a test class
+     * may have loaded other settings before.
+     */
     public static synchronized TestPKI get() {
         if (instance == null) {
             try {
@@ -81,6 +83,7 @@ public final class TestPKI {
                 throw new IllegalStateException(e);
             }
         }
+        JeTS.installProvider(instance.settings.toString());
         return instance;
     }
 
