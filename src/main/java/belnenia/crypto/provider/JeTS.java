@@ -104,6 +104,7 @@ public final class JeTS extends Provider {
         put("Cipher.PBEWithSHAAnd3DES", p + "pbe.PBEWithSHAAnd3DES");
         alias("Cipher", "PBEWithSHAAnd3DES", "PbeWithSHAAnd3_KeyTripleDES_CBC");
         put("Cipher.PBEWithSHAAnd40BitRC2", p + "pbe.PBEWithSHAAnd40BitRC2");
+        put("Cipher.PBES2WithSHAAndSEED", p + "pbe.PBES2WithSHAAndSEED");
 
         put("Mac.HmacSHA1", p + "mac.HmacSHA1");
         alias("Mac", "HmacSHA1", "HMAC/SHA1", "HmacSHA");

@@ -105,7 +105,9 @@ implements Serializable, PrivateKey, ASN1Structure  {
 
         byte[] ecd = null;
         try {
-            Cipher c = Cipher.getInstance(this.aid.getImplName(), "JeTS");
+            // plain SEED-CBC keys are encrypted with the SignGate variant, as decrypt reads them
+            AlgorithmID ca = this.aid.equals(AlgorithmID.seed_CBC) ? AlgorithmID.seed_CBC_signGate : this.aid;
+            Cipher c = Cipher.getInstance(ca.getImplName(), "JeTS");
             // Salt generation parameters; the cipher draws the salt from sr and reports it back
             // through getParameters.
             PBEGenParameterSpec pgps = new PBEGenParameterSpec(8, iterationCount, 16);
@@ -260,6 +262,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
         // These ids take the password as PBEKey; any other id gets PBEKeyBMP, so a new algorithm
         // must be added here if it expects PBEKey.
         if (aid.equals(AlgorithmID.pbeWithMD5AndDES_CBC)
+        || aid.equals(AlgorithmID.pbeWithHAS160AndSEED_CBC)
         || aid.equals(AlgorithmID.pbeWithSHA1AndSEED_CBC)
         || aid.equals(AlgorithmID.seed_CBC)
         || aid.equals(AlgorithmID.seed_CBC_signGate)
