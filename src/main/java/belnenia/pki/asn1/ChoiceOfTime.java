@@ -128,6 +128,8 @@ public class ChoiceOfTime {
     private void parseTime(String time) throws java.text.ParseException {
         int pos = 0;
         int state = 0;
+        // Fields absent from the string (milliseconds) are zero, not taken from the current time.
+        this.calendar.clear();
 
         try{
             while (pos < time.length()- 1) {

@@ -62,14 +62,15 @@ public class PKCS7CertList implements Serializable
     public void writeTo(OutputStream os) throws IOException {
     	try {    	
 	        // PKCSException is wrapped in IOException to match the OutputStream contract.
-	        DERCoder.encodeTo(new ContentInfo(signedData).toASN1(), os);
+	        // SignedData.toASN1 already gives the signedData ContentInfo.
+	        DERCoder.encodeTo(signedData.toASN1(), os);
 	    }
 	    catch(PKCSException e) {
 	    	throw new IOException(e.toString());
 	    }
     }    
     public byte[] toByteArray() throws PKCSException {
-    	return new ContentInfo(signedData).toByteArray();
+    	return signedData.getEncoded();
     }
     @Override
     public String toString()
