@@ -48,9 +48,9 @@ public final class DERCoder {
                 os.write(0x80);
             }
 
-            if ( ! implicit ) {
-                asn1.encodeTo(os, true);
+            asn1.encodeTo(os, true);
 
+            if ( ! implicit ) {
                 os.write(DERCoder.endOfContents);
             }
         } else {

@@ -17,8 +17,8 @@ import belnenia.pki.util.JetsUtil;
 
 /**
  * A non-stream form of DigestedData that holds a ContentInfo. It keeps its own v and dv fields,
- * which hide the private fields of the stream superclass. For that reason the superclass
- * getVersion and getDigest do not see the values set here.
+ * which hide the private fields of the stream superclass, so it answers getVersion and getDigest
+ * itself.
  */
 public class DigestedData
 	extends DigestedDataStream
@@ -80,6 +80,14 @@ public class DigestedData
 
 	public Object getContentInfo() {
 		return ci;
+	}
+
+	public int getVersion() {
+		return v;
+	}
+
+	public byte[] getDigest() {
+		return dv;
 	}
 
 	public byte[] getEncoded() throws PKCSException {

@@ -29,11 +29,10 @@ public class EncryptedData {
 	 private RecipientInfo[] recipients = null;
 	 private belnenia.pki.pkcs.EncryptedData ed;
 	 private EncryptedContentInfo eci;
-	 /**
-	  * Leaves every field unset; envelop on such an instance fails because ed is null.
-	  */
 	 public EncryptedData(byte[] content, AlgorithmID algorithm) throws NoSuchAlgorithmException{
-		 
+		 eci = new EncryptedContentInfo(belnenia.pki.asn1.ObjectID.pkcs7_data, content);
+		 eci.setupCipher(algorithm);
+		 ed = new belnenia.pki.pkcs.EncryptedData(eci);
 	 }
 	 
 	 public EncryptedData(byte[] message) throws PKCSException, ASN1Exception{
