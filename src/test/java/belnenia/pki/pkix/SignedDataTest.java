@@ -16,6 +16,10 @@ import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.cms.Time;
 import org.bouncycastle.cms.CMSProcessableByteArray;
 import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.CMSSignedDataGenerator;
+import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 import org.bouncycastle.cms.SignerInformation;
 import org.bouncycastle.cert.X509CertificateHolder;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
@@ -146,6 +150,17 @@ class SignedDataTest {
 
         bcVerify(msg, null, 1);
         assertArrayEquals(alice.signCert, new SignedData(msg).verify()[0].getEncoded());
+    }
+
+    @Test void verifiesAMessageSignedByBcpkix() throws Exception {
+        java.security.cert.X509Certificate jc = new JcaX509CertificateConverter().getCertificate(new X509CertificateHolder(bob.signCert));
+        CMSSignedDataGenerator g = new CMSSignedDataGenerator();
+        g.addSignerInfoGenerator(new JcaSignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().build())
+            .build(new JcaContentSignerBuilder("SHA256withRSA").build(bob.sign.getPrivate()), jc));
+        g.addCertificate(new X509CertificateHolder(bob.signCert));
+        SignedData got = new SignedData(new java.io.ByteArrayInputStream(g.generate(new CMSProcessableByteArray(CONTENT), true).getEncoded()));
+        assertArrayEquals(bob.signCert, got.verify()[0].getEncoded());
+        assertArrayEquals(CONTENT, got.getContent());
     }
 
     @Test void tamperedContentOrForeignSigningCertificateIsRefused() throws Exception {
