@@ -339,6 +339,26 @@ public class OCSP {
 		}
 	}
 
+	/**
+	 * Builds the request for the certificate (issuer: file of the issuer's certificate; signed
+	 * needs setSignCert first), posts it to the AIA responder URL as application/ocsp-request,
+	 * keeps the HTTP status code and parses the answer; returns the OCSP response status.
+	 */
+	public int request(boolean signed, String issuer) throws IOException, GeneralSecurityException, ASN1Exception {
+		makeReq(signed, issuer);
+		java.net.HttpURLConnection con = (java.net.HttpURLConnection) new java.net.URL(ocspUrl).openConnection();
+		con.setRequestMethod("POST");
+		con.setDoOutput(true);
+		con.setRequestProperty("Content-Type", "application/ocsp-request");
+		try (OutputStream out = con.getOutputStream()) {
+			writeTo(out);
+		}
+		httpStatusCode = con.getResponseCode();
+		try (InputStream in = con.getInputStream()) {
+			return parseRes(in.readAllBytes());
+		}
+	}
+
 	public void setHttpStatusCode(int httpStatusCode) {
 		this.httpStatusCode = httpStatusCode;
 	}

@@ -1,0 +1,85 @@
+package belnenia.pki.pkix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.bouncycastle.asn1.x509.AccessDescription;
+import org.bouncycastle.asn1.x509.AuthorityInformationAccess;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import belnenia.testutil.TestPKI;
+import stub.ocsp.LocalOCSPResponder;
+
+/** The OCSP client asks the responder named in a certificate's AIA (a local stand-in) for its status. */
+class OCSPTest {
+    static final TestPKI pki = TestPKI.get();
+    static final Map<BigInteger, LocalOCSPResponder.Revoked> revoked = new ConcurrentHashMap<>();
+    static LocalOCSPResponder responder, forger;
+    @TempDir static Path dir;
+
+    @BeforeAll
+    static void start() throws Exception {
+        responder = LocalOCSPResponder.start(pki.ca, pki.caKeys.getPrivate(), revoked);
+        forger = LocalOCSPResponder.start(pki.ca, TestPKI.keyPair().getPrivate(), revoked);
+        Files.write(dir.resolve("ca.der"), pki.ca.getEncoded());
+        Files.write(dir.resolve("root.der"), pki.root.getEncoded());
+    }
+
+    @AfterAll
+    static void stop() {
+        responder.stop();
+        forger.stop();
+    }
+
+    static Extension aia(LocalOCSPResponder r) throws Exception {
+        return new Extension(Extension.authorityInfoAccess, false, new AuthorityInformationAccess(
+            new AccessDescription(AccessDescription.id_ad_ocsp, new GeneralName(GeneralName.uniformResourceIdentifier, r.url()))).getEncoded());
+    }
+
+    static OCSP client(X509Certificate cert) throws Exception {
+        return new OCSP(cert.getEncoded());
+    }
+
+    @Test
+    void revokedCertificateIsReportedWithDateAndReason() throws Exception {
+        X509Certificate cert = pki.user("C=KR,O=Belnenia,CN=Revoked", TestPKI.keyPair().getPublic(), aia(responder));
+        revoked.put(cert.getSerialNumber(), new LocalOCSPResponder.Revoked(new Date(1709618828000L), 1));
+        OCSP ocsp = client(cert);
+        assertEquals(responder.url(), ocsp.getOCSPURL());
+        assertEquals(0, ocsp.request(false, dir.resolve("ca.der").toString()));
+        assertEquals(200, ocsp.getHttpStatusCode());
+        assertEquals(OCSP.STATUS_REVOKED, ocsp.getCertStatus());
+        assertEquals("20240305060708Z", ocsp.getRevokedDate()); // 2024-03-05T06:07:08Z
+        assertEquals(1, ocsp.getRevokedReason().getCode()); // keyCompromise
+    }
+
+    @Test
+    void certificateOfAnotherIssuerIsUnknown() throws Exception {
+        X509Certificate cert = TestPKI.issue("C=KR,O=Belnenia,CN=Other", TestPKI.keyPair().getPublic(), TestPKI.ROOT_DN,
+            pki.rootKeys.getPrivate(), pki.nextSerial(), new Date(), new Date(System.currentTimeMillis() + TestPKI.DAY), aia(responder));
+        OCSP ocsp = client(cert);
+        assertEquals(0, ocsp.request(false, dir.resolve("root.der").toString()));
+        assertEquals(OCSP.STATUS_UNKNOWN, ocsp.getCertStatus());
+    }
+
+    @Test
+    void responseWithBadSignatureIsRefused() throws Exception {
+        OCSP ocsp = client(pki.user("C=KR,O=Belnenia,CN=Forged", TestPKI.keyPair().getPublic(), aia(forger)));
+        // JeTS's RSA verify throws on the bad padding a wrong key gives, instead of returning false
+        assertThrows(GeneralSecurityException.class, () -> ocsp.request(false, dir.resolve("ca.der").toString()));
+    }
+}
