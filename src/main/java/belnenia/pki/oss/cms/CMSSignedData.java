@@ -178,6 +178,8 @@ public class CMSSignedData extends ASNMessageRoot{
                 throw new SignatureException("서명 생성 오류 : " + e.toString());
             }
             sig.initSign(pk);
+            SignerInfo si = ((SignedData)asn1_data).getSignerInfos().get(i);
+            sig.update(si.getSignedAttrs() != null ? ASN1Util.encode(si.getSignedAttrs()) : getContent());
             byte[] signature = new byte[0];
             signature = sig.sign();
             addSignature(signature, i, sigAid.getAlgorithm());
@@ -197,7 +199,7 @@ public class CMSSignedData extends ASNMessageRoot{
     }
 
     private void makeSignerInfo(int index, AlgorithmIdentifier hashAid) throws EncodeFailedException, EncodeNotSupportedException, DecodeFailedException, DecodeNotSupportedException, IOException {
-        SignerInfos signerInfos = new SignerInfos();
+        SignerInfos signerInfos = index == 0 ? new SignerInfos() : ((SignedData)asn1_data).getSignerInfos();
         setSignedAttriubtes();
         Certificate cert = new Certificate();
         cert = (Certificate) ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Certificate", (byte[])signerCerts.get(index));

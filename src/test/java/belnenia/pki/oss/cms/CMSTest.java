@@ -1,0 +1,74 @@
+package belnenia.pki.oss.cms;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.SignatureException;
+import java.security.cert.X509Certificate;
+
+import org.bouncycastle.asn1.cms.CMSObjectIdentifiers;
+import org.bouncycastle.asn1.cms.ContentInfo;
+import org.bouncycastle.asn1.cms.SignedData;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.cms.SignerInformation;
+import org.bouncycastle.cms.jcajce.JcaSignerId;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
+import org.bouncycastle.pkcs.jcajce.JcaPKCS8EncryptedPrivateKeyInfoBuilder;
+import org.bouncycastle.pkcs.jcajce.JcePKCSPBEOutputEncryptorBuilder;
+import org.junit.jupiter.api.Test;
+
+import belnenia.pki.oss.pkix.AlgorithmIdentifier;
+import belnenia.testutil.TestPKI;
+
+/** CMS SignedData and EnvelopedData through the generated classes, checked against bcpkix. */
+class CMSTest {
+    static final TestPKI pki = TestPKI.get();
+    static final byte[] DATA = "belnenia CMS content".getBytes(StandardCharsets.US_ASCII);
+    static final char[] PWD = "key-pass".toCharArray();
+
+    static byte[] encrypted(KeyPair keys) throws Exception {
+        return new JcaPKCS8EncryptedPrivateKeyInfoBuilder(keys.getPrivate()).build(
+            new JcePKCSPBEOutputEncryptorBuilder(PKCSObjectIdentifiers.pbeWithSHAAnd3_KeyTripleDES_CBC).build(PWD)).getEncoded();
+    }
+
+    @Test
+    void signedDataIsVerifiedByBcpkixAndTheLibraryAndRefusedWhenTampered() throws Exception {
+        CMSSignedData sd = new CMSSignedData();
+        sd.setContent(DATA);
+        sd.addDigestAlgorithm(AlgorithmIdentifier.id_sha256);
+        X509Certificate[] certs = new X509Certificate[2];
+        for (int i = 0; i < 2; i++) {
+            KeyPair keys = TestPKI.keyPair();
+            certs[i] = pki.user("C=KR,O=Belnenia,CN=Signer " + i, keys.getPublic());
+            sd.addSigner(certs[i].getEncoded(), encrypted(keys), PWD);
+        }
+        sd.sign(AlgorithmIdentifier.sha256WithRSAEncryption);
+        byte[] der = sd.encode();
+
+        org.bouncycastle.cms.CMSSignedData bc = new org.bouncycastle.cms.CMSSignedData(
+            new ContentInfo(CMSObjectIdentifiers.signedData, SignedData.getInstance(der)));
+        assertEquals(2, bc.getSignerInfos().size());
+        for (X509Certificate c : certs) {
+            SignerInformation si = bc.getSignerInfos().get(new JcaSignerId(c));
+            assertTrue(si.verify(new JcaSimpleSignerInfoVerifierBuilder().build(c)));
+        }
+        new CMSSignedData(der).verify();
+
+        int at = indexOf(der, DATA);
+        der[at] ^= 1;
+        assertThrows(SignatureException.class, () -> new CMSSignedData(der).verify());
+    }
+
+    static int indexOf(byte[] in, byte[] what) {
+        outer: for (int i = 0; i + what.length <= in.length; i++) {
+            for (int j = 0; j < what.length; j++)
+                if (in[i + j] != what[j])
+                    continue outer;
+            return i;
+        }
+        throw new AssertionError("not found");
+    }
+}
