@@ -34,12 +34,8 @@ public class Attribute extends ASNMessageRoot {
         asn1_data = attr;
     }
 
-    /**
-     * asn1_data is not created in this constructor; the setters below are called on it straight
-     * after super().
-     */
     public Attribute(ObjectIdentifier type, List values) {
-        super("com.telrenex.asn1comp.pkix1explicit88.Attribute_1");
+        this();
         this.setType(type);
         this.setValues(values);
     }

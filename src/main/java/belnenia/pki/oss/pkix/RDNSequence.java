@@ -38,14 +38,17 @@ public class RDNSequence
 	} // end of add(AttributeTypeAndValue[] atv) atv attributeType and value 를 일정한 순서에 따라 나열한 배열
 
 	/**
-	 * The stored element at index is an RDN, yet it is wrapped here as a single
-	 * AttributeTypeAndValue.
+	 * The AttributeTypeAndValues of the RDN at index, as add takes them.
 	 */
-	public AttributeTypeAndValue get(int index)
+	public AttributeTypeAndValue[] get(int index)
 		throws com.oss.asn1.DecodeFailedException, com.oss.asn1.DecodeNotSupportedException, java.io.IOException {
-		if (((com.telrenex.asn1comp.pkix1explicit88.RDNSequence) asn1_data).get(index) == null)
+		com.telrenex.asn1comp.pkix1explicit88.RelativeDistinguishedName rdn = ((com.telrenex.asn1comp.pkix1explicit88.RDNSequence) asn1_data).get(index);
+		if (rdn == null)
 			return null;
-		return new AttributeTypeAndValue(((com.telrenex.asn1comp.pkix1explicit88.RDNSequence) asn1_data).get(index));
+		AttributeTypeAndValue[] atv = new AttributeTypeAndValue[rdn.getSize()];
+		for (int i = 0; i < atv.length; i++)
+			atv[i] = new AttributeTypeAndValue(rdn.get(i));
+		return atv;
 	} // end of get(int index)
 
 	public int getSize() {
