@@ -8,6 +8,7 @@ import com.telrenex.asn1comp.cms.ContentEncryptionAlgorithmIdentifier;
 import com.telrenex.asn1comp.cms.ContentType;
 import com.telrenex.asn1comp.cms.EncryptedContent;
 import com.telrenex.asn1comp.cms.EncryptedContentInfo;
+import com.telrenex.asn1comp.cms.EncryptedKey;
 import com.telrenex.asn1comp.cms.EnvelopedData;
 import com.telrenex.asn1comp.cms.IssuerAndSerialNumber;
 import com.telrenex.asn1comp.cms.KeyEncryptionAlgorithmIdentifier;
@@ -19,24 +20,32 @@ import com.telrenex.asn1comp.cms.RecipientInfos;
 import com.telrenex.asn1comp.cms.RevocationInfoChoice;
 import com.telrenex.asn1comp.cms.RevocationInfoChoices;
 import com.telrenex.asn1comp.pkix1explicit88.Certificate;
+import com.oss.asn1.AbstractData;
 import com.oss.asn1.DecodeFailedException;
 import com.oss.asn1.DecodeNotSupportedException;
+import com.oss.asn1.OctetString;
+import com.oss.asn1.OpenType;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
+import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
 
 import alvelix.crypto.Cipher;
 import alvelix.crypto.KeyGenerator;
 import alvelix.crypto.NoSuchPaddingException;
 import alvelix.crypto.SecretKey;
+import alvelix.crypto.spec.IvParameterSpec;
+import alvelix.crypto.spec.SecretKeySpec;
 
 import belnenia.pki.oss.pkix.AlgorithmIdentifier;
 import belnenia.pki.oss.pkix.Name;
+import belnenia.pki.pkix.X509Certificate;
 import belnenia.pkix.util.ASN1Util;
 import belnenia.pkix.util.ASNMessageRoot;
 
@@ -172,7 +181,7 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 	
 	// Adds RecipientInfo. RecipientInfo consists of KTRI field
 	// temp method : param. recipient's certificate
-	public void addRecipientInfo(String recCertPath) throws IOException, DecodeFailedException, DecodeNotSupportedException {
+	public void addRecipientInfo(String recCertPath) throws IOException, DecodeFailedException, DecodeNotSupportedException, GeneralSecurityException {
 		RecipientInfo ri = new RecipientInfo();
 	
         FileInputStream certFis = new FileInputStream(recCertPath);
@@ -193,7 +202,10 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 		rid.setIssuerAndSerialNumber((IssuerAndSerialNumber)isn.toAbstractData());
 		
 		KeyEncryptionAlgorithmIdentifier keyEncryptionAlgorithm = new KeyEncryptionAlgorithmIdentifier();
-		keyEncryptionAlgorithm.setAlgorithm(certificate.getAlgorithm().getAlgorithm());
+		keyEncryptionAlgorithm.setAlgorithm(certificate.getTbsCertificate().getSubjectPublicKeyInfo().getAlgorithm().getAlgorithm());
+		Cipher rsa = Cipher.getInstance("RSA", "JeTS");
+		rsa.init(Cipher.ENCRYPT_MODE, new X509Certificate(recCert).getPublicKey());
+		ktri.setEncryptedKey(new EncryptedKey(rsa.doFinal(sk.getEncoded())));
 		
 		ktri.setVersion(new CMSVersion(0));
 		ktri.setRid(rid);
@@ -224,6 +236,7 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 			e.printStackTrace();
 		}
 		
+		contentEncryptionAlgorithm.setParameters(new OpenType(new OctetString(cipher.getIV())));
 		EncryptedContent encryptedContent = new EncryptedContent(encData);
 		eci.setEncryptedContent(encryptedContent);
 		
@@ -236,14 +249,13 @@ public class CMSEnvelopedData extends ASNMessageRoot {
     	cipher = null;
     	SecureRandom sr = new SecureRandom();
     	try {
-    		KeyGenerator kg = KeyGenerator.getInstance(AlgorithmIdentifier.getAlgorithmName(alg), "JeTS");
+    		KeyGenerator kg = KeyGenerator.getInstance(AlgorithmIdentifier.getAlgorithmName(alg).split("/")[0], "JeTS");
     		kg.init(sr);
     		sk = kg.generateKey();
     		
     		cipher = Cipher.getInstance(AlgorithmIdentifier.getAlgorithmName(alg), "JeTS");
             cipher.init(Cipher.ENCRYPT_MODE, sk);
-            cipher.update(content);
-            encData = cipher.doFinal();
+            encData = cipher.doFinal(content);
             
     	}catch (Exception e) {
 		}
@@ -258,6 +270,32 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 		ris.add(recipientInfo);
 	}
 	
+	/**
+	 * Opens the message for the recipient whose certificate (DER) is given: its private key
+	 * recovers the content key, which decrypts the content.
+	 */
+	public byte[] open(byte[] recCert, PrivateKey privateKey) throws GeneralSecurityException, DecodeFailedException, DecodeNotSupportedException, IOException {
+		Certificate certificate = (Certificate)ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Certificate", recCert);
+		AbstractData isn = new CMSIssuerAndSerialNumber(new Name(certificate.getTbsCertificate().getIssuer()),
+				certificate.getTbsCertificate().getSerialNumber().bigIntegerValue()).toAbstractData();
+		RecipientInfos ris = ((EnvelopedData)asn1_data).getRecipientInfos();
+		for (int i = 0; i < ris.getSize(); i++) {
+			KeyTransRecipientInfo ktri = ris.get(i).hasKtri() ? (KeyTransRecipientInfo)ris.get(i).getChosenValue() : null;
+			if (ktri == null || !isn.equals(ktri.getRid().getChosenValue()))
+				continue;
+			Cipher rsa = Cipher.getInstance("RSA", "JeTS");
+			rsa.init(Cipher.DECRYPT_MODE, privateKey);
+			byte[] key = rsa.doFinal(ktri.getEncryptedKey().byteArrayValue());
+			EncryptedContentInfo eci = ((EnvelopedData)asn1_data).getEncryptedContentInfo();
+			AlgorithmIdentifier alg = new AlgorithmIdentifier(eci.getContentEncryptionAlgorithm());
+			String name = AlgorithmIdentifier.getAlgorithmName(alg);
+			Cipher c = Cipher.getInstance(name, "JeTS");
+			c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, name.split("/")[0]), new IvParameterSpec(ASN1Util.getOctetStringValue(alg.getParameters())));
+			return c.doFinal(eci.getEncryptedContent().byteArrayValue());
+		}
+		throw new GeneralSecurityException("수신자 정보가 없습니다.");
+	}
+
 	// Run this last with required fields initialized  
 	public void envelop() {
 		setCMSVersion();

@@ -1,26 +1,38 @@
 package belnenia.pki.oss.cms;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.SignatureException;
 import java.security.cert.X509Certificate;
 
 import org.bouncycastle.asn1.cms.CMSObjectIdentifiers;
 import org.bouncycastle.asn1.cms.ContentInfo;
+import org.bouncycastle.asn1.cms.EnvelopedData;
 import org.bouncycastle.asn1.cms.SignedData;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.cms.RecipientInformation;
 import org.bouncycastle.cms.SignerInformation;
+import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipientId;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.cms.jcajce.JcaSignerId;
 import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
 import org.bouncycastle.pkcs.jcajce.JcaPKCS8EncryptedPrivateKeyInfoBuilder;
 import org.bouncycastle.pkcs.jcajce.JcePKCSPBEOutputEncryptorBuilder;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.telrenex.asn1comp.idnumber88.IDNumber88;
 
 import belnenia.pki.oss.pkix.AlgorithmIdentifier;
+import belnenia.pki.pkcs.EncPrivateKeyInfo;
 import belnenia.testutil.TestPKI;
 
 /** CMS SignedData and EnvelopedData through the generated classes, checked against bcpkix. */
@@ -70,5 +82,22 @@ class CMSTest {
             return i;
         }
         throw new AssertionError("not found");
+    }
+
+    @Test
+    void envelopedDataIsOpenedByBcpkixAndTheLibrary(@TempDir Path dir) throws Exception {
+        KeyPair keys = TestPKI.keyPair();
+        X509Certificate cert = pki.user("C=KR,O=Belnenia,CN=Recipient", keys.getPublic());
+        Path certFile = Files.write(dir.resolve("recipient.der"), cert.getEncoded());
+        CMSEnvelopedData env = new CMSEnvelopedData(DATA, new AlgorithmIdentifier(IDNumber88.id_seedCBC));
+        env.addRecipientInfo(certFile.toString());
+        env.envelop();
+        byte[] der = env.encode();
+
+        org.bouncycastle.cms.CMSEnvelopedData bc = new org.bouncycastle.cms.CMSEnvelopedData(
+            new ContentInfo(CMSObjectIdentifiers.envelopedData, EnvelopedData.getInstance(der)));
+        RecipientInformation ri = bc.getRecipientInfos().get(new JceKeyTransRecipientId(cert));
+        assertArrayEquals(DATA, ri.getContent(new JceKeyTransEnvelopedRecipient(keys.getPrivate()).setProvider(new BouncyCastleProvider())));
+        assertArrayEquals(DATA, new CMSEnvelopedData(der).open(cert.getEncoded(), new EncPrivateKeyInfo(encrypted(keys)).decrypt(PWD)));
     }
 }
