@@ -10,7 +10,7 @@ public class ObjectID extends ASN1 {
   private String oid;
   /**
    * Both tables are keyed by the dotted OID string and shared by every instance, so the last
-   * constructor to register a given OID sets its name for all objects with that OID.
+   * constructor to give a name to an OID sets it for all objects with that OID.
    */
   private static Hashtable names = new Hashtable();
   private static Hashtable shortNames = new Hashtable();
@@ -124,13 +124,14 @@ public class ObjectID extends ASN1 {
   }
   
   /**
-   * Registers an empty name, so getName() and getShortName() fall back to the dotted OID string.
+   * Registers an empty name for an OID that has none, so getName() and getShortName() fall back
+   * to the dotted OID string; a name already registered stays.
    */
   public ObjectID(String v) {
     this();
     oid = v;
-    names.put(oid, "");
-    shortNames.put(oid, "");
+    names.putIfAbsent(oid, "");
+    shortNames.putIfAbsent(oid, "");
   }
   public ObjectID(String v, String name) {
     this();
