@@ -77,9 +77,6 @@ public class SecretObject implements Serializable {
             Object obj = toObject(plain);
             BlockUtil.fillZeros(plain);           
             BlockUtil.fillZeros(keyMd5);
-            // This zeroes the caller's key array, and in the no-argument form it zeroes k. A
-            // second recoverObject() call then derives the key from zeros and fails.
-            BlockUtil.fillZeros(key);
             secretKey.clearSecretData();
             
             return obj;
