@@ -1,3 +1,7 @@
+/*
+ * STAND-IN for an OCSP responder (an HTTP server that answers certificate status requests),
+ * which can't be had here: a small one on the JDK's HttpServer, on a loopback port.
+ */
 package stub.ocsp;
 
 import java.io.IOException;

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.ncipher.provider.km.nCipherKM;
+import stub.hsm.HsmProvider;
 
 import belnenia.pki.asn1.AlgorithmID;
 import belnenia.pki.pkcs.EncPrivateKeyInfo;
@@ -44,7 +44,7 @@ class HSMUtilTest {
     @BeforeAll
     static void setUp() throws Exception {
         if (Security.getProvider("nCipherKM") == null)
-            Security.addProvider(new nCipherKM());
+            Security.addProvider(new HsmProvider());
         keys = TestPKI.keyPair();
         cert = pki.user("C=KR,O=Belnenia,OU=Test,CN=HSM User", keys.getPublic());
     }

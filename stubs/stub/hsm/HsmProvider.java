@@ -4,9 +4,9 @@
  * type "nCipher.sworld" (kept in the file HSMUtil loads and saves, through the JDK's PKCS12 key
  * store), the signature SHA1withRSA (the JDK's SunRsaSign) and the alvelix cipher HSMUtil asks
  * as "RSA/ECB/PKCS1" (the JDK's SunJCE RSA/ECB/PKCS1Padding). No keys are kept in hardware.
- * Install it with Security.addProvider(new com.ncipher.provider.km.nCipherKM()).
+ * Install it with Security.addProvider(new stub.hsm.HsmProvider()).
  */
-package com.ncipher.provider.km;
+package stub.hsm;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,10 +42,10 @@ import alvelix.crypto.IllegalBlockSizeException;
 import alvelix.crypto.NoSuchPaddingException;
 import alvelix.crypto.ShortBufferException;
 
-public final class nCipherKM extends Provider {
+public final class HsmProvider extends Provider {
     private static final long serialVersionUID = 1L;
 
-    public nCipherKM() {
+    public HsmProvider() {
         super("nCipherKM", "1.0", "stand-in for the nCipherKM provider (file key store, JDK RSA)");
         put("KeyStore.nCipher.sworld", SWorldKeyStore.class.getName());
         put("Signature.SHA1withRSA", SHA1withRSA.class.getName());
