@@ -62,20 +62,12 @@ public abstract class Coder {
         encoderDebugging = false;
     }
 
-    public boolean isEncoderDebuggingEnabled() {
-        return encoderDebugging;
-    }
-
     public void enableDecoderDebugging() {
         decoderDebugging = true;
     }
 
     public void disableDecoderDebugging() {
         decoderDebugging = false;
-    }
-
-    public boolean isDecoderDebuggingEnabled() {
-        return decoderDebugging;
     }
 
     public void enableEncoderConstraints() {
@@ -86,20 +78,12 @@ public abstract class Coder {
         encoderConstraints = false;
     }
 
-    public boolean isEncoderConstraintsEnabled() {
-        return encoderConstraints;
-    }
-
     public void enableDecoderConstraints() {
         decoderConstraints = true;
     }
 
     public void disableDecoderConstraints() {
         decoderConstraints = false;
-    }
-
-    public boolean isDecoderConstraintsEnabled() {
-        return decoderConstraints;
     }
 
     public void enableAutomaticEncoding() {

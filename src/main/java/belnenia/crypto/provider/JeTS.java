@@ -116,7 +116,6 @@ public final class JeTS extends Provider {
         alias("Mac", "HmacSHA512", "HMAC/SHA512");
 
         put("KeyGenerator.SEED", p + "key.SEEDKeyGenerator");
-        alias("KeyGenerator", "SEED", "SEED/CBC/PKCS5Padding");
         put("KeyGenerator.ARIA", p + "key.AriaKeyGenerator");
         put("KeyGenerator.DES", p + "key.DESKeyGenerator");
         put("KeyGenerator.DESede", p + "key.DESedeKeyGenerator");
