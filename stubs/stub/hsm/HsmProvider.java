@@ -2,8 +2,10 @@
  * STAND-IN for the JCA provider "nCipherKM" of an nCipher hardware security module, a device that
  * isn't rebuilt here. It offers only what belnenia.pki.util.HSMUtil asks of it: the key store
  * type "nCipher.sworld" (kept in the file HSMUtil loads and saves, through the JDK's PKCS12 key
- * store), the signature SHA1withRSA (the JDK's SunRsaSign) and the alvelix cipher HSMUtil asks
- * as "RSA/ECB/PKCS1" (the JDK's SunJCE RSA/ECB/PKCS1Padding). No keys are kept in hardware.
+ * store, which keeps an alvelix secret key as a JDK secret key of the same algorithm and bytes),
+ * the signature SHA1withRSA (the JDK's SunRsaSign), the alvelix cipher HSMUtil asks as
+ * "RSA/ECB/PKCS1" (the JDK's SunJCE RSA/ECB/PKCS1Padding) and the alvelix cipher DESede that
+ * opens 3DES envelopes (the library's own TripleDES). No keys are kept in hardware.
  * Install it with Security.addProvider(new stub.hsm.HsmProvider()).
  */
 package stub.hsm;
@@ -50,6 +52,7 @@ public final class HsmProvider extends Provider {
         put("KeyStore.nCipher.sworld", SWorldKeyStore.class.getName());
         put("Signature.SHA1withRSA", SHA1withRSA.class.getName());
         put("Cipher.RSA", RSACipher.class.getName());
+        put("Cipher.DESede", belnenia.crypto.provider.cipher.TripleDES.class.getName());
     }
 
     /** The "nCipher.sworld" key store: the JDK's PKCS12 key store, read from and written to a stream. */
@@ -81,6 +84,8 @@ public final class HsmProvider extends Provider {
         public Certificate engineGetCertificate(String alias) { return call(() -> ks.getCertificate(alias)); }
         public Date engineGetCreationDate(String alias) { return call(() -> ks.getCreationDate(alias)); }
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) throws KeyStoreException {
+            if (key instanceof alvelix.crypto.SecretKey)
+                key = new javax.crypto.spec.SecretKeySpec(key.getEncoded(), key.getAlgorithm());
             ks.setKeyEntry(alias, key, password, chain);
         }
         public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) throws KeyStoreException {

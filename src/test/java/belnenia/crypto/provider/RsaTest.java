@@ -31,6 +31,15 @@ class RsaTest {
         keys = kpg.generateKeyPair();
     }
 
+    /** Every modulus has the length asked for, though a product of two primes can be a bit short. */
+    @Test
+    void modulusHasTheFullLength() throws Exception {
+        KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA", "JeTS");
+        kpg.initialize(1024);
+        for (int i = 0; i < 24; i++)
+            assertEquals(1024, ((java.security.interfaces.RSAPublicKey) kpg.generateKeyPair().getPublic()).getModulus().bitLength());
+    }
+
     /** Encrypted by the provider, decrypted by SunJCE and by the provider. */
     @ParameterizedTest
     @CsvSource({ "RSA/2/PKCS1Padding, RSA/ECB/PKCS1Padding", "RSA-OAEP, RSA/ECB/OAEPWithSHA-1AndMGF1Padding" })

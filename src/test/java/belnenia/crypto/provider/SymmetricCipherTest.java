@@ -86,6 +86,18 @@ class SymmetricCipherTest {
         assertThrows(BadPaddingException.class, () -> d.doFinal(ct));
     }
 
+    /** getOutputSize counts the block that padded encryption adds to an exact multiple. */
+    @Test
+    void outputSizeCoversThePaddingBlock() throws Exception {
+        Cipher c = Cipher.getInstance("SEED/CBC/PKCS5Padding", "JeTS");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(new byte[16], "SEED"), new IvParameterSpec(new byte[16]));
+        int size = c.getOutputSize(32);
+        byte[] ct = c.doFinal(new byte[32]);
+        assertEquals(ct.length, size);
+        c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(new byte[16], "SEED"), new IvParameterSpec(new byte[16]));
+        assertEquals(48, c.getOutputSize(ct.length));
+    }
+
     /** PKCS#12 PBE (3DES, and 40-bit RC2 in CBC) against SunJCE, and decrypted back. */
     @ParameterizedTest
     @CsvSource({ "PbeWithSHAAnd3_KeyTripleDES_CBC, PBEWithSHA1AndDESede", "PBEWithSHAAnd40BitRC2, PBEWithSHA1AndRC2_40" })

@@ -104,11 +104,30 @@ class HSMUtilTest {
             new JceCMSContentEncryptorBuilder(CMSAlgorithm.SEED_CBC)
                 .setProvider(new BouncyCastleProvider()).build()).getEncoded();
         assertArrayEquals(secret, h.decryptEnvelopeData("user", "keypass1", env, "user"));
+        belnenia.pki.pkix.EnvelopedData des = new belnenia.pki.pkix.EnvelopedData(secret, null);   // 3DES
+        des.addRecipient(cert.getEncoded());
+        assertArrayEquals(secret, h.decryptEnvelopeData("user", "keypass1", des.envelop(), "user"));
 
         h.deleteEntry("ca");
         h.saveKeyStore(ks.toString());
         saved.loadKeyStore(ks.toString());
         assertEquals(List.of("user"), Collections.list(saved.aliases()));
+    }
+
+    @Test
+    void symmetricKeySavedLoadedAndExported() throws Exception {
+        Path ks = tmp.resolve("keystore");
+        byte[] key = new byte[24];
+        new SecureRandom().nextBytes(key);
+        Path file = Files.write(tmp.resolve("des.key"), key);
+        HSMUtil h = new HSMUtil("storepass1");
+        h.createKeyStore(ks.toString());
+        h.loadKeyStore(ks.toString());
+        h.importSymmetricKey(file.toString(), "DESede", "des", "keypass1", false);
+        h.saveKeyStore(ks.toString());
+        HSMUtil loaded = new HSMUtil("storepass1");
+        loaded.loadKeyStore(ks.toString());
+        assertArrayEquals(key, loaded.exportPrivateKey("des", "keypass1"));
     }
 
     @Test

@@ -301,9 +301,8 @@ public abstract class BlockCipher extends CipherSpi {
       int dataLen = currentLen % blockSize;
       int outLen = currentLen - dataLen;
 
-      // Rounds up to a whole block, but does not add the extra block that padded encryption adds
-      // on an exact multiple.
-      if(dataLen > 0) {
+      // Rounds up to a whole block; padded encryption adds a block even on an exact multiple.
+      if(dataLen > 0 || (padding != null && opMode == Cipher.ENCRYPT_MODE)) {
           return outLen + blockSize;
       }
       return outLen;

@@ -184,6 +184,10 @@ public class RSAKeyPairGenerator extends KeyPairGenerator {
              * u 구하기(crt 계수, q^-1 mod p)
              */
             BigInteger n = p.multiply(q);
+            // The product of two primes can be one bit short; such primes are drawn again.
+            if (n.bitLength() < 2 * (512 + (shift * 128))) {
+                continue;
+            }
             // Because gcd(e, (p-1)(q-1)) is 1 here, the inverse always exists.
             BigInteger d = this.publicExponent.modInverse(pq);
             // ep and eq are the CRT exponents d mod (p-1) and d mod (q-1).

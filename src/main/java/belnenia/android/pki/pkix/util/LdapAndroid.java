@@ -169,9 +169,8 @@ public class LdapAndroid {
 
 			final com.unboundid.ldap.sdk.LDAPConnection c = new com.unboundid.ldap.sdk.LDAPConnection();
 			c.connect(host, port, JeTS.getLdapTimeOut());
-			// Both revocation attributes are always requested; crl_attr picks which one is
-			// returned.
-			result = c.search(sBase, SearchScope.SUB, filter, crl_attrs);
+			// Only the attribute crl_attr names is requested; it is the one read below.
+			result = c.search(sBase, SearchScope.SUB, filter, crl_attr);
 
 		} catch (final com.unboundid.ldap.sdk.LDAPException e) {
 			throw (CRLException) new CRLException("\nLdap 오류: " + e.getMessage()

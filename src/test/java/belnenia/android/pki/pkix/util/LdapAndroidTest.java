@@ -55,7 +55,9 @@ class LdapAndroidTest {
         String url = dir.url + "/" + CA_ENTRY;
         assertArrayEquals(dir.crl, LdapAndroid.getCRL(url, true).toByteArray());
         assertArrayEquals(dir.arl, LdapAndroid.getCRL(url, false).toByteArray());
-        assertArrayEquals(dir.arl, LdapAndroid.getCRL(url + "?authorityRevocationList", true).toByteArray());
+        // an attribute the URL names is asked for and read
+        assertArrayEquals(dir.user.getEncoded(),
+            LdapAndroid.getCRL(dir.url + "/" + USER_ENTRY + "?userCertificate;binary", true).toByteArray());
     }
 
     @Test
