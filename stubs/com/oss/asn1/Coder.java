@@ -11,15 +11,11 @@ import java.io.OutputStream;
  * An encoder and decoder for one set of encoding rules, with its options. Automatic encoding
  * and decoding (of open types) are on until disabled; relaxed decoding (unknown trailing
  * components of a SEQUENCE are skipped rather than refused) is off until enabled. The
- * debugging and constraint options are kept; this stand-in neither traces nor checks
- * constraints.
+ * debugging and constraint options are accepted and do nothing: this stand-in neither traces
+ * nor checks constraints.
  */
 public abstract class Coder {
     private final ASN1Project project;
-    private boolean encoderDebugging;
-    private boolean decoderDebugging;
-    private boolean encoderConstraints;
-    private boolean decoderConstraints;
     private boolean automaticEncoding;
     private boolean automaticDecoding;
     private boolean relaxedDecoding;
@@ -55,35 +51,27 @@ public abstract class Coder {
     }
 
     public void enableEncoderDebugging() {
-        encoderDebugging = true;
     }
 
     public void disableEncoderDebugging() {
-        encoderDebugging = false;
     }
 
     public void enableDecoderDebugging() {
-        decoderDebugging = true;
     }
 
     public void disableDecoderDebugging() {
-        decoderDebugging = false;
     }
 
     public void enableEncoderConstraints() {
-        encoderConstraints = true;
     }
 
     public void disableEncoderConstraints() {
-        encoderConstraints = false;
     }
 
     public void enableDecoderConstraints() {
-        decoderConstraints = true;
     }
 
     public void disableDecoderConstraints() {
-        decoderConstraints = false;
     }
 
     public void enableAutomaticEncoding() {

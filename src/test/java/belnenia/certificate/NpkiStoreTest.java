@@ -29,7 +29,6 @@ import belnenia.certificate.harddisk.PrivateKeyStoreHandlerHardDisk;
 import belnenia.crypto.provider.JeTS;
 import belnenia.pki.asn1.AlgorithmID;
 import belnenia.pki.exception.CertPasswordFormatException;
-import belnenia.pki.oss.cmp.CMPCertRepMessage;
 import belnenia.pki.pkcs.EncPrivateKeyInfo;
 import belnenia.testutil.TestPKI;
 
@@ -102,8 +101,7 @@ class NpkiStoreTest {
         new CertificateStoreHandlerHardDisk(dir2.toString()).storeKmCert(certs.getKmCert());
         new PrivateKeyStoreHandlerHardDisk(dir2.toString()).storeEncSignPriv(keys.getSignPriv("newpass5678"), "third789x");
         new PrivateKeyStoreHandlerHardDisk(dir2.toString()).storeEncKmPriv(keys.getKmPriv("newpass5678"), "third789x");
-        new CertificateStoreHandlerHardDisk(caDir.toString()).storeCaPubs(
-            new CMPCertRepMessage.CMPCaPubs(new X509Certificate[] { pki.root, pki.ca }));
+        new CertificateStoreHandlerHardDisk(caDir.toString()).storeCaPubs(TestPKI.caPubs(pki.root, pki.ca));
 
         CertificateLoaderHardDisk.loadCerts(tmp.resolve("NPKI2").toString());
         assertEquals(1, CertificateLoaderHardDisk.getCertsCount());

@@ -13,6 +13,9 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Properties;
 
+import org.bouncycastle.asn1.cmp.CMPCertificate;
+import org.bouncycastle.asn1.cmp.CertRepMessage;
+import org.bouncycastle.asn1.cmp.CertResponse;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.BasicConstraints;
 import org.bouncycastle.asn1.x509.Extension;
@@ -30,7 +33,7 @@ import belnenia.pki.oss.cmp.CMPCertRepMessage;
 /**
  * Test data made by an independent implementation (bcpkix): a root CA, a CA under it, and the
  * certificates and CRLs the tests ask for. JeTS is installed with a settings file whose
- * TrustAnchor is a CaPubs holding the root and the CA, written by the library's CMPCaPubs.
+ * TrustAnchor is a CaPubs holding the root and the CA, as a caller has it from a CMP response.
  */
 public final class TestPKI {
     public static final long DAY = 86_400_000L;
@@ -58,7 +61,7 @@ public final class TestPKI {
         Path dir = Files.createTempDirectory("testpki");
         dir.toFile().deleteOnExit();
         Path caPubs = dir.resolve("CaPubs");
-        Files.write(caPubs, new CMPCertRepMessage.CMPCaPubs(new X509Certificate[] { root, ca }).encode());
+        Files.write(caPubs, caPubs(root, ca).encode());
         settings = dir.resolve("belnenia3280.properties");
         Properties p = new Properties();
         p.setProperty("TrustAnchor", caPubs.toString());
@@ -95,6 +98,14 @@ public final class TestPKI {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The CaPubs of a CMP CertRepMessage (RFC 4210) made by bcprov, read as a caller reads them. */
+    public static CMPCertRepMessage.CMPCaPubs caPubs(X509Certificate... certs) throws Exception {
+        CMPCertificate[] c = new CMPCertificate[certs.length];
+        for (int i = 0; i < certs.length; i++)
+            c[i] = new CMPCertificate(org.bouncycastle.asn1.x509.Certificate.getInstance(certs[i].getEncoded()));
+        return new CMPCertRepMessage(new CertRepMessage(c, new CertResponse[0]).getEncoded()).getCaPubs();
     }
 
     public synchronized BigInteger nextSerial() {

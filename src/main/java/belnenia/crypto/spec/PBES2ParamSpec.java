@@ -29,8 +29,7 @@ import alvelix.crypto.spec.PBEParameterSpec;
  * </pre>
  * 상속한 첨가문과 반복횟수는 PBKDF2의 것이다. 첨가문은 specified 형식만 지원한다.
  * 암호화 방식의 매개변수가 OCTET STRING이면 (SEED-CBC, DES-EDE3-CBC, AES-CBC 등의 IV)
- * {@link #getIV()}로 그 값을 얻을 수 있고, 그 밖의 형식은 {@link #getEncryptionParameters()}로
- * 인코딩 그대로 얻는다.
+ * {@link #getIV()}로 그 값을 얻는다.
  */
 public class PBES2ParamSpec extends PBEParameterSpec {
 
@@ -100,11 +99,6 @@ public class PBES2ParamSpec extends PBEParameterSpec {
         return encryptionScheme;
     }
 
-    /** 암호화 알고리즘 매개변수의 DER 인코딩, 없으면 null */
-    public byte[] getEncryptionParameters() {
-        return (encryptionParams == null) ? null : encryptionParams.clone();
-    }
-
     /** 암호화 알고리즘 매개변수가 OCTET STRING이면 그 내용(IV), 아니면 null */
     public byte[] getIV() {
         if (encryptionParams == null || encryptionParams.length < 2 || encryptionParams[0] != 0x04) {
@@ -123,10 +117,6 @@ public class PBES2ParamSpec extends PBEParameterSpec {
             PBKDF2_params.Salt.createSaltWithSpecified(new OctetString(getSalt())), getIterationCount());
         if (keyLength > 0) {
             kdf.setKeyLength(keyLength);
-        }
-        if (!HMAC_SHA1.equals(prf)) {
-            // RFC 8018의 hmacWithSHA-2 PRF들은 NULL 매개변수를 가진다.
-            kdf.setPrf(new PBKDF2_params.Prf(oid(prf), new OpenType(new byte[] { 0x05, 0x00 })));
         }
         PBES2_params.EncryptionScheme es = (encryptionParams == null)
             ? new PBES2_params.EncryptionScheme(oid(encryptionScheme))

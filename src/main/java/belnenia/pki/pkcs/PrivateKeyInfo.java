@@ -59,7 +59,7 @@ public abstract class PrivateKeyInfo implements ASN1Structure, PrivateKey {
 			decodePrivKeyInfo();
 
 		} catch (ASN1Exception e) {
-			throw new InvalidKeyException("개인키 정보가 없습니다: " + e.toString());
+			throw new InvalidKeyException("\uac1c\uc778\ud0a4 \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4: " + e.toString());
 		}
 	}
 
@@ -72,7 +72,7 @@ public abstract class PrivateKeyInfo implements ASN1Structure, PrivateKey {
 			decodePrivKeyInfo();
 
 		} catch (ASN1Exception e) {
-			throw new InvalidKeyException("개인키 정보가 없습니다: " + e.toString());
+			throw new InvalidKeyException("\uac1c\uc778\ud0a4 \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4: " + e.toString());
 		}
 	}
 
@@ -85,7 +85,7 @@ public abstract class PrivateKeyInfo implements ASN1Structure, PrivateKey {
 			decodePrivKeyInfo();
 
 		} catch (ASN1Exception e) {
-			throw new InvalidKeyException("개인키 정보가 없습니다: " + e.toString());
+			throw new InvalidKeyException("\uac1c\uc778\ud0a4 \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4: " + e.toString());
 		}
 	}
 
@@ -133,7 +133,7 @@ public abstract class PrivateKeyInfo implements ASN1Structure, PrivateKey {
 			throw e;
 		} catch (Exception e) {
 			// A wrong cast or a missing component also surfaces as InvalidKeyException.
-			throw new InvalidKeyException("개인키 정보가 없습니다: " + e.toString());
+			throw new InvalidKeyException("\uac1c\uc778\ud0a4 \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4: " + e.toString());
 		}
 	}
 
@@ -262,10 +262,10 @@ public abstract class PrivateKeyInfo implements ASN1Structure, PrivateKey {
 			pki = new ASN1Info(in);
 			decodePrivKeyInfo();
 		} catch (ASN1Exception e1) {
-			throw new IOException("개인키 정보를 복구할 수 없습니다: "
+			throw new IOException("\uac1c\uc778\ud0a4 \uc815\ubcf4\ub97c \ubcf5\uad6c\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4: "
 					+ e1.toString());
 		} catch (InvalidKeyException e2) {
-			throw new IOException("개인키 정보를 복구할 수 없습니다: "
+			throw new IOException("\uac1c\uc778\ud0a4 \uc815\ubcf4\ub97c \ubcf5\uad6c\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4: "
 					+ e2.toString());
 		}
 	}

@@ -77,6 +77,9 @@ public class SecretObject implements Serializable {
             Object obj = toObject(plain);
             BlockUtil.fillZeros(plain);           
             BlockUtil.fillZeros(keyMd5);
+            // This zeroes the caller's key array; the no-argument form hands in a copy of k, so
+            // it can recover the object again.
+            BlockUtil.fillZeros(key);
             secretKey.clearSecretData();
             
             return obj;
@@ -92,7 +95,7 @@ public class SecretObject implements Serializable {
     }
 
     public Object recoverObject() throws IOException {
-        return recoverObject(k);
+        return recoverObject(k.clone());
     }
     
     public static void clear(byte obj[]) {

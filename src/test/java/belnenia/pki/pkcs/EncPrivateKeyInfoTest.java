@@ -29,7 +29,7 @@ import belnenia.pki.asn1.AlgorithmID;
 import belnenia.pki.exception.CertPasswordFormatException;
 import belnenia.pki.util.SecurityUtil;
 
-/** Job 1: encrypted private keys (PKCS#8) under each PBE family, and the password rule. */
+/** Encrypted private keys (PKCS#8) under each PBE family, and the password rule. */
 class EncPrivateKeyInfoTest {
     /** openssl genpkey -algorithm RSA -pkeyopt rsa_keygen_bits:512, then pkcs8 -topk8 -nocrypt. */
     static final byte[] PLAIN = Base64.getDecoder().decode("MIIBVQIBADANBgkqhkiG9w0BAQEFAASCAT8wggE7AgEAAkEAwBvI4jiEQN/OqBrH6ZJmCtPe7bFcOgFu20dPdqvolSobh1dFu4zNKWqfgkDJ2TtJb9h9oMmshwzkgWTZ9wQeUQIDAQABAkEAl3UQYrI2KsOItWYv2IlwY/b4WiOr15uLn9vP3XrZKsehJ6vGyckIMnJC2q4ZbYhgChUD5iTDVkOJ2ZYzHkCwRQIhAPb/ULo6stQ+ufa6PjuCLf0D+fkLUFymP9fPzIhLbqijAiEAxxxQBQR2N1j1LNjKn3H4qifMJ/x97WZq6vyjKUNcCHsCIB5GYz3AbiUH30F3yKMArORjdWNqWJpSomawiNB39oNjAiAHPjBq/k6OlN3WU8yLIEo7Zlc23Sh3ilI5WhdVWO3wIQIhALawsWcsUPzPmO13K/ZiO8f4IpPnek2cF8YUM0QsLcF2");

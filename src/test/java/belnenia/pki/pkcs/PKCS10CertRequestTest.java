@@ -22,7 +22,7 @@ import belnenia.pki.asn1.Name;
 import belnenia.pki.x509.X509PublicKeyInfo;
 import belnenia.testutil.TestPKI;
 
-/** Job 4: PKCS#10 requests made, signed, parsed and verified, checked against bcpkix. */
+/** PKCS#10 requests made, signed, parsed and verified, checked against bcpkix. */
 class PKCS10CertRequestTest {
     static final X500Principal SUBJECT = new X500Principal("CN=Kim,OU=Test,O=Belnenia,C=KR");
 

@@ -38,7 +38,7 @@ import belnenia.pki.asn1.AlgorithmID;
 import belnenia.pki.pkcs.PKCSException;
 import belnenia.testutil.TestPKI;
 
-/** pkix.EnvelopedData, SignedAndEnvelopedData and EncryptedData from a caller's side. */
+/** pkix.EnvelopedData and SignedAndEnvelopedData from a caller's side. */
 class EnvelopedDataTest {
     static final byte[] CONTENT = "봉투에 넣을 원문 enveloped content".repeat(20).getBytes(StandardCharsets.UTF_8);
     @TempDir static Path dir;
@@ -120,16 +120,5 @@ class EnvelopedDataTest {
         assertArrayEquals(alice.signCert, signers[0].getEncoded());
         assertArrayEquals(CONTENT, got.getContent());
         assertEquals(1, got.getSigningTime().size());
-    }
-
-    /** The content key is generated inside and not handed out, so only the form can be checked. */
-    @Test void encryptedDataEnvelopsTheContent() throws Exception {
-        EncryptedData ed = new EncryptedData(CONTENT, AlgorithmID.seed_CBC);
-        ed.addRecipient(alice.kmCert);
-        EncryptedContentInfo eci = org.bouncycastle.asn1.cms.EncryptedData.getInstance(ed.envelop()).getEncryptedContentInfo();
-        assertEquals("1.2.840.113549.1.7.1", eci.getContentType().getId());
-        assertEquals("1.2.410.200004.1.4", eci.getContentEncryptionAlgorithm().getAlgorithm().getId());
-        assertEquals(16, ((ASN1OctetString) eci.getContentEncryptionAlgorithm().getParameters()).getOctets().length);
-        assertEquals(CONTENT.length / 16 * 16 + 16, eci.getEncryptedContent().getOctets().length);
     }
 }

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 import belnenia.crypto.cert.CertificateRevokedException;
 import belnenia.testutil.TestPKI;
 
-/** Job 3: CRLs of the CA, checked against the CA and the provider's CA store. */
+/** CRLs of the CA, checked against the CA and the provider's CA store. */
 class X509CRLTest {
     static TestPKI pki;
     static X509Certificate ca, good, revoked;

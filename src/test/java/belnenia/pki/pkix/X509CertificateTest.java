@@ -46,7 +46,7 @@ import belnenia.pki.x509.KeyAndCertificates;
 import belnenia.pki.x509.exts.ExtendedKeyUsage;
 import belnenia.testutil.TestPKI;
 
-/** Job 2: X.509 certificates in both classes, the factory, PKCS#7 certificate lists, key files. */
+/** X.509 certificates in both classes, the factory, PKCS#7 certificate lists, key files. */
 class X509CertificateTest {
     static final String IDN = "8001011234567", REAL_NAME = "\ud64d\uae38\ub3d9";
     static final byte[] RANDOM = new byte[20];

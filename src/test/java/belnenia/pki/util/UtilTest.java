@@ -21,7 +21,7 @@ class UtilTest {
     static final TestPKI pki = TestPKI.get();
 
     @Test
-    void secretObjectRecoversMoreThanOnce() throws Exception {
+    void secretObjectRecoversMoreThanOnceAndWipesTheCallersKey() throws Exception {
         byte[] raw = new byte[16];
         new Random(1).nextBytes(raw);
         RawSecretKey secret = new RawSecretKey(raw, "SEED");
@@ -33,8 +33,7 @@ class UtilTest {
         byte[] key = "caller's key".getBytes();
         SecretObject withKey = new SecretObject(new RawSecretKey(raw, "SEED"), key);
         assertArrayEquals(raw, ((RawSecretKey) withKey.recoverObject(key)).getEncoded());
-        assertArrayEquals(raw, ((RawSecretKey) withKey.recoverObject(key)).getEncoded());
-        assertArrayEquals("caller's key".getBytes(), key);
+        assertArrayEquals(new byte[key.length], key, "the caller's key is wiped after use");
     }
 
     @Test

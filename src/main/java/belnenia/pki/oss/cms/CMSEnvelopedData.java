@@ -20,7 +20,6 @@ import com.telrenex.asn1comp.cms.RecipientInfos;
 import com.telrenex.asn1comp.cms.RevocationInfoChoice;
 import com.telrenex.asn1comp.cms.RevocationInfoChoices;
 import com.telrenex.asn1comp.pkix1explicit88.Certificate;
-import com.oss.asn1.AbstractData;
 import com.oss.asn1.DecodeFailedException;
 import com.oss.asn1.DecodeNotSupportedException;
 import com.oss.asn1.OctetString;
@@ -33,15 +32,12 @@ import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
-import java.security.PrivateKey;
 import java.security.SecureRandom;
 
 import alvelix.crypto.Cipher;
 import alvelix.crypto.KeyGenerator;
 import alvelix.crypto.NoSuchPaddingException;
 import alvelix.crypto.SecretKey;
-import alvelix.crypto.spec.IvParameterSpec;
-import alvelix.crypto.spec.SecretKeySpec;
 
 import belnenia.pki.oss.pkix.AlgorithmIdentifier;
 import belnenia.pki.oss.pkix.Name;
@@ -270,32 +266,6 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 		ris.add(recipientInfo);
 	}
 	
-	/**
-	 * Opens the message for the recipient whose certificate (DER) is given: its private key
-	 * recovers the content key, which decrypts the content.
-	 */
-	public byte[] open(byte[] recCert, PrivateKey privateKey) throws GeneralSecurityException, DecodeFailedException, DecodeNotSupportedException, IOException {
-		Certificate certificate = (Certificate)ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Certificate", recCert);
-		AbstractData isn = new CMSIssuerAndSerialNumber(new Name(certificate.getTbsCertificate().getIssuer()),
-				certificate.getTbsCertificate().getSerialNumber().bigIntegerValue()).toAbstractData();
-		RecipientInfos ris = ((EnvelopedData)asn1_data).getRecipientInfos();
-		for (int i = 0; i < ris.getSize(); i++) {
-			KeyTransRecipientInfo ktri = ris.get(i).hasKtri() ? (KeyTransRecipientInfo)ris.get(i).getChosenValue() : null;
-			if (ktri == null || !isn.equals(ktri.getRid().getChosenValue()))
-				continue;
-			Cipher rsa = Cipher.getInstance("RSA", "JeTS");
-			rsa.init(Cipher.DECRYPT_MODE, privateKey);
-			byte[] key = rsa.doFinal(ktri.getEncryptedKey().byteArrayValue());
-			EncryptedContentInfo eci = ((EnvelopedData)asn1_data).getEncryptedContentInfo();
-			AlgorithmIdentifier alg = new AlgorithmIdentifier(eci.getContentEncryptionAlgorithm());
-			String name = AlgorithmIdentifier.getAlgorithmName(alg);
-			Cipher c = Cipher.getInstance(name, "JeTS");
-			c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, name.split("/")[0]), new IvParameterSpec(ASN1Util.getOctetStringValue(alg.getParameters())));
-			return c.doFinal(eci.getEncryptedContent().byteArrayValue());
-		}
-		throw new GeneralSecurityException("수신자 정보가 없습니다.");
-	}
-
 	// Run this last with required fields initialized  
 	public void envelop() {
 		setCMSVersion();

@@ -22,10 +22,6 @@ public class ExtendedKeyUsage extends X509BasicExtension {
 
     public ExtendedKeyUsage() {}
 
-    public ExtendedKeyUsage(ObjectID[] keyPurposeIDs) {
-        this.kps = keyPurposeIDs;
-    }
-
     public ObjectID getOID() {
         return ExtendedKeyUsage.oid;
     }

@@ -34,7 +34,7 @@ import belnenia.crypto.provider.JeTS;
 import belnenia.pki.pkix.ExtendedTrustAnchor;
 import belnenia.testutil.TestPKI;
 
-/** Job 5: paths built through the provider's CA certificates and validated by its "PKIX" validator. */
+/** Paths built through the provider's CA certificates and validated by its "PKIX" validator. */
 class PKIXCertPathValidatorTest {
     static TestPKI pki;
     static KeyPair keys;

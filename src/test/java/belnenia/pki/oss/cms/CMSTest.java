@@ -32,7 +32,6 @@ import org.junit.jupiter.api.io.TempDir;
 import com.telrenex.asn1comp.idnumber88.IDNumber88;
 
 import belnenia.pki.oss.pkix.AlgorithmIdentifier;
-import belnenia.pki.pkcs.EncPrivateKeyInfo;
 import belnenia.testutil.TestPKI;
 
 /** CMS SignedData and EnvelopedData through the generated classes, checked against bcpkix. */
@@ -98,6 +97,9 @@ class CMSTest {
             new ContentInfo(CMSObjectIdentifiers.envelopedData, EnvelopedData.getInstance(der)));
         RecipientInformation ri = bc.getRecipientInfos().get(new JceKeyTransRecipientId(cert));
         assertArrayEquals(DATA, ri.getContent(new JceKeyTransEnvelopedRecipient(keys.getPrivate()).setProvider(new BouncyCastleProvider())));
-        assertArrayEquals(DATA, new CMSEnvelopedData(der).open(cert.getEncoded(), new EncPrivateKeyInfo(encrypted(keys)).decrypt(PWD)));
+        // and by the library's own EnvelopedData, as a receiver opens it
+        belnenia.pki.pkix.EnvelopedData ours = new belnenia.pki.pkix.EnvelopedData(der);
+        ours.setupCipher(cert.getEncoded(), encrypted(keys), new String(PWD));
+        assertArrayEquals(DATA, ours.getContent());
     }
 }

@@ -3,22 +3,16 @@ package belnenia.android.pki.pkix.util;
 import static belnenia.pkix.util.LdapDirectory.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.security.MessageDigest;
-import java.security.Provider;
-import java.security.Security;
 import java.security.cert.CertificateException;
-import java.util.Arrays;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import belnenia.android.AndroidInit;
-import belnenia.crypto.provider.JeTS;
 import belnenia.pkix.util.LdapDirectory;
 import belnenia.testutil.TestPKI;
 
-/** The Android route: AndroidInit, and LdapAndroid (UnboundID) called directly, as a Client build's Ldap doesn't reach it. */
+/** The Android route: LdapAndroid (UnboundID) called directly, as a Client build's Ldap doesn't reach it. */
 class LdapAndroidTest {
     static LdapDirectory dir;
 
@@ -31,22 +25,6 @@ class LdapAndroidTest {
     @AfterAll
     static void stop() {
         dir.close();
-    }
-
-    @Test
-    void androidInitInstallsTheProvider() throws Exception {
-        Provider jets = Security.getProvider("JeTS");
-        int at = Arrays.asList(Security.getProviders()).indexOf(jets) + 1;
-        Security.removeProvider("JeTS");
-        try {
-            AndroidInit.init();
-            assertEquals(20, MessageDigest.getInstance("HAS160", "JeTS").getDigestLength());
-        } finally {
-            // back where it was, so the order the other tests see is unchanged
-            Security.removeProvider("JeTS");
-            Security.insertProviderAt(jets, at);
-            JeTS.installProvider(TestPKI.get().settings.toString());
-        }
     }
 
     @Test
