@@ -18,6 +18,9 @@ public abstract class AbstractTime extends AbstractData {
     private static final long serialVersionUID = 1L;
     private int year, month, day, hour, minute, second, millisecond, minDiff;
     private boolean utc;
+    /** An offset was read, "+0000" included; the fraction's digits as read (null when none). */
+    private boolean offset;
+    private String fraction;
 
     protected AbstractTime() {
     }
@@ -48,6 +51,7 @@ public abstract class AbstractTime extends AbstractData {
     public int getMinute() { return minute; }
     public int getSecond() { return second; }
     public int getMillisecond() { return millisecond; }
+    protected String getFraction() { return fraction; }
 
     public void setYear(int year) { this.year = year; }
     public void setMonth(int month) { this.month = month; }
@@ -55,12 +59,12 @@ public abstract class AbstractTime extends AbstractData {
     public void setHour(int hour) { this.hour = hour; }
     public void setMinute(int minute) { this.minute = minute; }
     public void setSecond(int second) { this.second = second; }
-    public void setMillisecond(int millisecond) { this.millisecond = millisecond; }
+    public void setMillisecond(int millisecond) { this.millisecond = millisecond; fraction = null; }
     public void setIsUTCTime(boolean utc) { this.utc = utc; }
 
     /** The instant: UTC, UTC plus the offset, or local time when the value has neither. */
     public Date toDate() {
-        Calendar cal = Calendar.getInstance(utc || minDiff != 0 ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
+        Calendar cal = Calendar.getInstance(utc || offset || minDiff != 0 ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
         cal.clear();
         cal.set(year, month - 1, day, hour, minute, second);
         cal.set(Calendar.MILLISECOND, millisecond);
@@ -91,6 +95,7 @@ public abstract class AbstractTime extends AbstractData {
             p += 8;
             second = 0;
             millisecond = 0;
+            fraction = null;
             if (p < text.length() && Character.isDigit(text.charAt(p))) {
                 second = digits(text, p);
                 p += 2;
@@ -99,12 +104,13 @@ public abstract class AbstractTime extends AbstractData {
                 int start = ++p;
                 while (p < text.length() && Character.isDigit(text.charAt(p)))
                     p++;
-                String fraction = (text.substring(start, p) + "000").substring(0, 3);
                 if (start == p)
                     throw new NumberFormatException();
-                millisecond = Integer.parseInt(fraction);
+                fraction = text.substring(start, p);
+                millisecond = Integer.parseInt((fraction + "000").substring(0, 3));
             }
             utc = false;
+            offset = false;
             minDiff = 0;
             if (p < text.length()) {
                 char c = text.charAt(p);
@@ -112,6 +118,7 @@ public abstract class AbstractTime extends AbstractData {
                     utc = true;
                 } else if ((c == '+' || c == '-') && p + 5 == text.length()) {
                     minDiff = (c == '-' ? -1 : 1) * (digits(text, p + 1) * 60 + digits(text, p + 3));
+                    offset = true;
                 } else {
                     throw new NumberFormatException();
                 }
@@ -130,11 +137,11 @@ public abstract class AbstractTime extends AbstractData {
         return (a - '0') * 10 + (b - '0');
     }
 
-    /** The zone suffix: "Z", "+hhmm", or nothing for local time. */
+    /** The zone suffix: "Z", "+hhmm" (as read, or from a non-zero offset), or nothing for local time. */
     protected String zone() {
         if (utc)
             return "Z";
-        if (minDiff == 0)
+        if (minDiff == 0 && !offset)
             return "";
         int m = Math.abs(minDiff);
         return String.format("%c%02d%02d", minDiff < 0 ? '-' : '+', m / 60, m % 60);

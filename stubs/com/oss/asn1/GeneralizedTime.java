@@ -30,11 +30,13 @@ public class GeneralizedTime extends AbstractTime {
         parse(text, false);
     }
 
-    /** Seconds always, the fraction without trailing zeros and only when not zero (DER). */
+    /** Seconds always; the fraction as read, else without trailing zeros and only when not zero (DER). */
     public String toText() {
         String text = String.format("%04d%02d%02d%02d%02d%02d", getYear(), getMonth(), getDay(), getHour(),
             getMinute(), getSecond());
-        if (getMillisecond() != 0)
+        if (getFraction() != null)
+            text += "." + getFraction();
+        else if (getMillisecond() != 0)
             text += ("." + String.format("%03d", getMillisecond())).replaceAll("0+$", "");
         return text + zone();
     }

@@ -8,8 +8,16 @@ import java.math.BigInteger;
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import java.util.Date;
+import java.util.TimeZone;
 
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ocsp.BasicOCSPResponse;
+import org.bouncycastle.asn1.ocsp.ResponseData;
+import org.bouncycastle.asn1.ocsp.SingleResponse;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x509.Extensions;
 import org.bouncycastle.asn1.x509.CRLReason;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
 import org.bouncycastle.cert.ocsp.BasicOCSPResp;
@@ -131,5 +139,28 @@ class OCSPMessagesTest {
         belnenia.pki.pkix.X509Certificate responder = res.findResponderCert();
         assertArrayEquals(pki.ca.getEncoded(), responder.getEncoded());
         assertTrue(res.verify(responder));
+    }
+
+    /** Times as a responder wrote them: a fraction finer than milliseconds, an explicit +0000. */
+    @Test
+    void responseTimesAreKeptAsWritten() throws Exception {
+        var revoked = new org.bouncycastle.asn1.ocsp.RevokedInfo(new ASN1GeneralizedTime("20240305060708+0000"), null);
+        var single = new SingleResponse(bcId(BigInteger.TEN).toASN1Primitive(),
+            new org.bouncycastle.asn1.ocsp.CertStatus(revoked), new ASN1GeneralizedTime("20240305060708Z"), null, (Extensions)null);
+        var data = new ResponseData(new RespID(new JcaX509CertificateHolder(pki.ca).getSubject()).toASN1Primitive(),
+            new ASN1GeneralizedTime("20240305060708.123456Z"), new DERSequence(single), (Extensions)null);
+        var signer = new JcaContentSignerBuilder("SHA256withRSA").build(pki.caKeys.getPrivate());
+        signer.getOutputStream().write(data.getEncoded());
+        var basic = new BasicOCSPResponse(data, signer.getAlgorithmIdentifier(), new DERBitString(signer.getSignature()), null);
+        OCSPResponse res = new OCSPResponse(new OCSPRespBuilder().build(OCSPRespBuilder.SUCCESSFUL, new BasicOCSPResp(basic)).getEncoded());
+
+        assertTrue(res.verify(lib(pki.ca)));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"));
+        try {
+            assertEquals(REVOKED_AT, res.getCertStatus()[0].getRevokedInfo().getRevocationTime());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
