@@ -75,11 +75,13 @@ public final class DERCoder {
      * <PRE>인코딩 작업(DER)</PRE>
      * @param asn1 ASN1 객체
      * @param os 역순으로 저장하는 DEREncodeOutputStream
-     * @param indefinite true이면 길이와 태그를 쓰지 않는다
+     * @param indefinite true이면 (IMPLICIT 태그) 내용 끝 표시, 길이와 태그를 쓰지 않는다
      */
     static void wet(ASN1 asn1, OutputStream os, boolean indefinite)
             throws IOException {
-        wit(asn1, os);
+        if (!indefinite) {
+            wit(asn1, os);
+        }
 
         int i = ((DEREncodeOutputStream)os).size();
 

@@ -243,9 +243,15 @@ public class OctetString extends Constructed {
 	
 				byte[] d = mem.toByteArray();
 				
-				out.write(0x4);
-				DERCoder.wlt(null, d.length, out);
-				out.write(d);
+				if (isStream) {
+					out.write(0x4);
+					DERCoder.wlt(null, d.length, out);
+					out.write(d);
+				} else { /* 역순 출력 스트림에는 내용, 길이, 태그 순으로 쓴다 */
+					out.write(d);
+					DERCoder.wlt(null, d.length, out);
+					out.write(0x4);
+				}
 			}
 
 		} else if (isStream) { 

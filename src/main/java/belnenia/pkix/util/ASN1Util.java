@@ -202,7 +202,7 @@ public class ASN1Util {
 		IssuerAndSerialNumber ias = new IssuerAndSerialNumber();
 		ByteArrayOutputStream bout = new ByteArrayOutputStream();
 		try {
-			ins.toASN1().encodeTo( bout, true);
+			belnenia.pki.asn1.DERCoder.encodeTo( ins.toASN1(), bout);
 		} catch (IOException e) {
 			throw new ASN1Exception(e.toString());
 		}

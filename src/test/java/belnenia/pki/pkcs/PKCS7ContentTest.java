@@ -92,18 +92,21 @@ class PKCS7ContentTest {
         EncryptedContentInfo eci = new EncryptedContentInfo(ObjectID.pkcs7_data, CONTENT);
         eci.setupCipher(AlgorithmID.seed_CBC, new belnenia.crypto.provider.key.RawSecretKey(key, "SEED"),
             new alvelix.crypto.spec.IvParameterSpec(iv));
-        byte[] enc = new EncryptedData(eci).getEncoded();
+        // Whole, and written in blocks of 64 (a constructed [0] IMPLICIT OCTET STRING).
+        ByteArrayOutputStream blocks = new ByteArrayOutputStream();
+        new EncryptedData(eci).writeTo(blocks, 64);
+        for (byte[] enc : new byte[][] { new EncryptedData(eci).getEncoded(), blocks.toByteArray() }) {
+            org.bouncycastle.asn1.cms.EncryptedContentInfo bc =
+                org.bouncycastle.asn1.cms.EncryptedData.getInstance(enc).getEncryptedContentInfo();
+            assertEquals("1.2.410.200004.1.4", bc.getContentEncryptionAlgorithm().getAlgorithm().getId());
+            Cipher c = Cipher.getInstance("SEED/CBC/PKCS5Padding", BC);
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "SEED"), new IvParameterSpec(iv));
+            assertArrayEquals(CONTENT, c.doFinal(bc.getEncryptedContent().getOctets()));
 
-        org.bouncycastle.asn1.cms.EncryptedContentInfo bc =
-            org.bouncycastle.asn1.cms.EncryptedData.getInstance(enc).getEncryptedContentInfo();
-        assertEquals("1.2.410.200004.1.4", bc.getContentEncryptionAlgorithm().getAlgorithm().getId());
-        Cipher c = Cipher.getInstance("SEED/CBC/PKCS5Padding", BC);
-        c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "SEED"), new IvParameterSpec(iv));
-        assertArrayEquals(CONTENT, c.doFinal(bc.getEncryptedContent().getOctets()));
-
-        EncryptedContentInfo got = (EncryptedContentInfo) new EncryptedData(enc).getEncContentInfo();
-        got.setupCipher(new belnenia.crypto.provider.key.RawSecretKey(key, "SEED"));
-        assertArrayEquals(CONTENT, got.getContent());
+            EncryptedContentInfo got = (EncryptedContentInfo) new EncryptedData(enc).getEncContentInfo();
+            got.setupCipher(new belnenia.crypto.provider.key.RawSecretKey(key, "SEED"));
+            assertArrayEquals(CONTENT, got.getContent());
+        }
     }
 
     @Test void digestedDataAndDataRoundTrip() throws Exception {

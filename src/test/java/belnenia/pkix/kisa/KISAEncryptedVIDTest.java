@@ -22,17 +22,22 @@ import com.telrenex.asn1comp.pkixcrmf_2005.CertReqMsg;
 
 import belnenia.testutil.TestPKI;
 
-/** The EncryptedVID of a certificate request: built for a certificate, and read from a request's regInfo. */
+/** The EncryptedVID of a certificate request: built for a certificate or its issuer and serial, and read from a request's regInfo. */
 class KISAEncryptedVIDTest {
     @Test
     void builtEncryptedVidIsReadFromRegInfo() throws Exception {
         TestPKI pki = TestPKI.get();
         X509Certificate cert = pki.user("C=KR,O=Belnenia,CN=KISA", TestPKI.keyPair().getPublic());
         byte[] enc = { 1, 2, 3, 4, 5 };
+        belnenia.pki.pkix.X509Certificate own = new belnenia.pki.pkix.X509Certificate(cert.getEncoded());
         KISAEncryptedVID vid = new KISAEncryptedVID();
-        vid.setCertID(new belnenia.pki.pkix.X509Certificate(cert.getEncoded()));
+        vid.setCertID(own);
         vid.setEncryptedVID(enc);
         byte[] der = vid.encode();
+        KISAEncryptedVID byIssuerAndSerial = new KISAEncryptedVID();
+        byIssuerAndSerial.setCertID(new belnenia.pki.pkcs.IssuerAndSerialNumber(own));
+        byIssuerAndSerial.setEncryptedVID(enc);
+        assertArrayEquals(der, byIssuerAndSerial.encode());
         // EncryptedVID ::= SEQUENCE { version [0] OPTIONAL, vidHashAlg [1], vidEncAlg [2], certID [3], encryptedVID [4] }
         assertArrayEquals(new DERSequence(new ASN1Encodable[] {
             new DERTaggedObject(1, new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256)),
