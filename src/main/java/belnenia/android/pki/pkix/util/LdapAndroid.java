@@ -60,10 +60,14 @@ public class LdapAndroid {
 			final int port = Ldap.getPort(url);
 
 			final com.unboundid.ldap.sdk.LDAPConnection c = new com.unboundid.ldap.sdk.LDAPConnection();
-			// The connection timeout comes from JeTS; the connection is not closed here.
-			c.connect(host, port, JeTS.getLdapTimeOut());
-			result = c
-					.search(dn, SearchScope.SUB, filter, cert_attrs);
+			// The connection timeout comes from JeTS; the connection is closed after the search.
+			try {
+				c.connect(host, port, JeTS.getLdapTimeOut());
+				result = c
+						.search(dn, SearchScope.SUB, filter, cert_attrs);
+			} finally {
+				c.close();
+			}
 		} catch (final com.unboundid.ldap.sdk.LDAPException e) {
 
 			throw (CertificateException) new CertificateException(
@@ -168,9 +172,13 @@ public class LdapAndroid {
 			final Filter filter = Filter.create(filters);
 
 			final com.unboundid.ldap.sdk.LDAPConnection c = new com.unboundid.ldap.sdk.LDAPConnection();
-			c.connect(host, port, JeTS.getLdapTimeOut());
-			// Only the attribute crl_attr names is requested; it is the one read below.
-			result = c.search(sBase, SearchScope.SUB, filter, crl_attr);
+			try {
+				c.connect(host, port, JeTS.getLdapTimeOut());
+				// Only the attribute crl_attr names is requested; it is the one read below.
+				result = c.search(sBase, SearchScope.SUB, filter, crl_attr);
+			} finally {
+				c.close();
+			}
 
 		} catch (final com.unboundid.ldap.sdk.LDAPException e) {
 			throw (CRLException) new CRLException("\nLdap 오류: " + e.getMessage()
