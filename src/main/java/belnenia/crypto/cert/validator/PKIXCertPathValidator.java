@@ -1,5 +1,6 @@
 package belnenia.crypto.cert.validator;
 
+import java.math.BigInteger;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.PublicKey;
 import java.security.cert.CertPath;
@@ -22,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import belnenia.pki.asn1.ASN1Exception;
+import belnenia.pki.asn1.DERCoder;
 import belnenia.pki.asn1.ObjectID;
 import belnenia.pki.asn1.PolicyMapping;
 import belnenia.pki.pkix.ExtendedTrustAnchor;
@@ -203,6 +206,9 @@ public class PKIXCertPathValidator extends CertPathValidatorSpi {
                     if (pc.getREP() >= 0 && pc.getREP() < explicit) explicit = pc.getREP();
                     if (pc.getIPM() >= 0 && pc.getIPM() < mapping) mapping = pc.getIPM();
                 }
+                // 발급자 인증서: inhibitAnyPolicy (6.1.4 j)
+                int skipCerts = inhibitAnyPolicy(cert);
+                if (skipCerts >= 0 && skipCerts < inhibitAny) inhibitAny = skipCerts;
 
                 // 발급자 인증서: 기본제한자와 키용도 (6.1.4 k-n)
                 BasicConstraints bc = cert.getBasicConstraintsExt();
@@ -253,6 +259,12 @@ public class PKIXCertPathValidator extends CertPathValidatorSpi {
     /* 인증서 앵커는 인증서의 공개키, 이름 앵커는 주어진 공개키 */
     private static PublicKey anchorKey(TrustAnchor ta) {
         return (ta.getTrustedCert() != null) ? ta.getTrustedCert().getPublicKey() : ta.getCAPublicKey();
+    }
+
+    /* inhibitAnyPolicy 확장필드(INTEGER skipCerts)의 값, 없으면 -1 */
+    private static int inhibitAnyPolicy(X509Certificate cert) throws ASN1Exception {
+        byte[] v = cert.getExtensionValue("2.5.29.54");
+        return (v == null) ? -1 : ((BigInteger) DERCoder.decode(v).getValue()).intValue();
     }
 
     /*
