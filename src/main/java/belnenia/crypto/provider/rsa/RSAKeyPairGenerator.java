@@ -33,9 +33,9 @@ public class RSAKeyPairGenerator extends KeyPairGenerator {
     private static final BigInteger ONE = BigInteger.valueOf(1L);
     private static final BigInteger TWO = BigInteger.valueOf(2L);
     /**
-     * 1024Bit
+     * 2048Bit
      */
-    private static final int DEFAULT_STRENGTH = 1024;
+    private static final int DEFAULT_STRENGTH = 2048;
 
     /**
      * 생성자
@@ -111,14 +111,14 @@ public class RSAKeyPairGenerator extends KeyPairGenerator {
 
         boolean flag = false;
 
-        // An uninitialized generator uses 1024 bits, exponent 65537 and a new SecureRandom.
+        // An uninitialized generator uses 2048 bits, exponent 65537 and a new SecureRandom.
         if (!initialized) {
             initialize(DEFAULT_STRENGTH);
         }
 
-        // Lengths under 512 are raised to 512 rather than rejected.
+        // Lengths under 512 are raised to the default length rather than rejected.
         if (this.modulusLength < 512) {
-            this.modulusLength = 512;
+            this.modulusLength = DEFAULT_STRENGTH;
         }
 
         int shift;
