@@ -202,6 +202,8 @@ public class RSAOAEP extends CipherSpi {
             // for later calls.
             if (rand == null) {
                 rand = new SecureRandom();
+                // Forces self-seeding first, so the time seed below only supplements it.
+                rand.nextBytes(new byte[1]);
                 rand.setSeed(System.currentTimeMillis());
             }
             return oaepEncode(buf);
