@@ -418,12 +418,12 @@ public class RSAPrivateKey
         StringBuffer sb = new StringBuffer();
         sb.append("모듈러스(modulus) [N]: "+this.n.toString(16)+"\n");
         sb.append("공개 지수(public exponent) [E]: "+this.publicExponent.toString(16)+"\n");
-        sb.append("비밀 지수(private exponent) [D]: "+this.d.toString(16)+"\n");
-        sb.append("1차 소수(primeP) [P]: "+this.p.toString(16)+"\n");
-        sb.append("2차 소수(primeQ) [Q]: "+this.q.toString(16)+"\n");
-        sb.append("1차 소수 지수(primeExponentP) [EP]: "+this.primeExponentP.toString(16)+"\n");
-        sb.append("2차 소수 지수(primeExponentQ) [EQ]: "+this.primeExponentQ.toString(16)+"\n");
-        sb.append("CRT 계수(crt coefficient) [U]: "+this.crtCoefficient.toString(16)+"\n");
+        sb.append("비밀 지수(private exponent) [D]: ****\n");
+        sb.append("1차 소수(primeP) [P]: ****\n");
+        sb.append("2차 소수(primeQ) [Q]: ****\n");
+        sb.append("1차 소수 지수(primeExponentP) [EP]: ****\n");
+        sb.append("2차 소수 지수(primeExponentQ) [EQ]: ****\n");
+        sb.append("CRT 계수(crt coefficient) [U]: ****\n");
         return sb.toString();
     }
 
