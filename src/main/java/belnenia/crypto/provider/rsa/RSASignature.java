@@ -70,9 +70,14 @@ public abstract class RSASignature extends Signature {
      */
     protected void engineUpdate(byte[] b, int off, int len)
             throws SignatureException {
-        if (this.hash==null)
-            System.arraycopy(b, off, this.msgbuf, 0, len);
-        else
+        if (this.hash==null) {
+            int prev = (this.msgbuf==null) ? 0 : this.msgbuf.length;
+            byte[] buf = new byte[prev + len];
+            if (prev > 0)
+                System.arraycopy(this.msgbuf, 0, buf, 0, prev);
+            System.arraycopy(b, off, buf, prev, len);
+            this.msgbuf = buf;
+        } else
             this.hash.update(b, off, len);
     }
 
@@ -82,9 +87,10 @@ public abstract class RSASignature extends Signature {
     protected byte[] engineSign() throws SignatureException {
         byte[] digest = null;
 
-        if (this.hash==null)
+        if (this.hash==null) {
             digest = this.msgbuf;
-        else
+            this.msgbuf = null;
+        } else
             digest = this.hash.digest();
 
         // DigestInfo 만들기
@@ -107,7 +113,8 @@ public abstract class RSASignature extends Signature {
      * @see java.security.SignatureSpi#engineVerify(byte[])
      */
     protected boolean engineVerify(byte[] signature) throws SignatureException {
-        byte[] _digest = this.hash.digest();
+        byte[] _digest = (this.hash==null) ? this.msgbuf : this.hash.digest();
+        this.msgbuf = null;
         byte[] digest = null;
 
         try {
