@@ -118,6 +118,10 @@ public class PBES2ParamSpec extends PBEParameterSpec {
         if (keyLength > 0) {
             kdf.setKeyLength(keyLength);
         }
+        if (!HMAC_SHA1.equals(prf)) {
+            // RFC 8018의 hmacWithSHA-2 PRF들은 NULL 매개변수를 가진다.
+            kdf.setPrf(new PBKDF2_params.Prf(oid(prf), new OpenType(new byte[] { 0x05, 0x00 })));
+        }
         PBES2_params.EncryptionScheme es = (encryptionParams == null)
             ? new PBES2_params.EncryptionScheme(oid(encryptionScheme))
             : new PBES2_params.EncryptionScheme(oid(encryptionScheme), new OpenType(encryptionParams.clone()));
