@@ -209,12 +209,11 @@ public class ASN1Info {
         int n = bis.read(b);
         if (new String(b).equals("-----BEGIN")) {
             isPEM = true;
-            // Consumes the rest of the BEGIN line up to CR or LF. Here -1 does not end the loop,
-            // so a truncated header keeps reading.
+            // Consumes the rest of the BEGIN line up to CR, LF or the end of the stream.
             do {
                 ch = bis.read();
             }
-            while (ch != 13 && ch != 10);
+            while (ch != 13 && ch != 10 && ch != -1);
             if (ch == 13) {
                 bis.read(); //read only '\n'
             }
