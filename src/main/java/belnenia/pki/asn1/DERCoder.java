@@ -44,7 +44,9 @@ public final class DERCoder {
             throws IOException {
         if (asn1.isIndefinite()) {
             if ( ! implicit ) {
-                eet(asn1, os);
+                DEREncodeOutputStream tagOut = new DEREncodeOutputStream(DERCoder.BUFSIZE);
+                eet(asn1, tagOut);
+                os.write(tagOut.toByteArray());
                 os.write(0x80);
             }
 
@@ -258,6 +260,9 @@ public final class DERCoder {
                 do {
                     tag <<= 7;
                     next = is.read();
+                    if (next < 0) {
+                        throw new ASN1Exception("잘못된 ASN.1 태그입니다.");
+                    }
 
                     tag |= (next & 0x0000007F);
                 } while ((next & 0x00000080) != 0);
