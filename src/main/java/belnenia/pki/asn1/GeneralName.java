@@ -1,5 +1,7 @@
 package belnenia.pki.asn1;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * RFC2459 section4.2에 정의되는 GeneralName(일반적인 이름Type)을 표현한다.
  * 대체 이름(alternative name)을 표현할 때 이 클래스가 사용된다.
@@ -77,14 +79,14 @@ public class GeneralName {
 				gn = new KisaName(name);
 				break;
 			// Cases 1, 2, 6 and 7 fall through to one decoder that reads the raw bytes as a String
-			// in the platform charset.
+			// in the platform charset, or one char per octet (ISO-8859-1) for iPAddress.
 			case 1: case 2:
 				// rfc822Name, dNSName: IA5String
 			case 6:
 				// uniformResourceIdentifier: IA5String
 			case 7:
 				// iPAddress: OCTET STRING
-				gn = new String( (byte[]) name.getValue() );
+				gn = (gnt == iPAddress) ? new String( (byte[]) name.getValue(), StandardCharsets.ISO_8859_1 ) : new String( (byte[]) name.getValue() );
 				break;
 
 			// Types 3 and 5 keep only a placeholder text, and toASN1 writes them with no content.
@@ -119,7 +121,7 @@ public class GeneralName {
 				return gno;	// don't make 'ConSpec'
 			case 1: case 2:
 			case 6: case 7:
-				gno = new OctetString(((String)gn).getBytes());
+				gno = new OctetString((gnt == iPAddress) ? ((String)gn).getBytes(StandardCharsets.ISO_8859_1) : ((String)gn).getBytes());
 				// The IA5String and OCTET STRING arms are implicitly tagged, so the [n] tag
 				// replaces the OctetString tag.
 				imp = true;
