@@ -199,7 +199,8 @@ public class Name implements Principal, ASN1Structure {
 	 * hashCode()
 	 */
 	public int hashCode() {
-		return toString().hashCode();
+		// equals ignores order and duplicate counts, so only the RDN count is stable across equal names.
+		return ns.size();
 	}
 	
 	/**
