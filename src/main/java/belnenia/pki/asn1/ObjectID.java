@@ -147,8 +147,8 @@ public class ObjectID extends ASN1 {
   }
 
   public static void register(ObjectID o, String name) {
-    names.put(o, name);
-    shortNames.put(o, "");
+    names.put(o.oid, name);
+    shortNames.put(o.oid, "");
   }
 
   /**
