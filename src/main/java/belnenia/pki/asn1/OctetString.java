@@ -441,11 +441,8 @@ public class OctetString extends Constructed {
 
 		int len = -1;
 
-		while ((len = _in.read(temp)) > 0) {
+		while ((len = _in.read(temp)) != -1) {
 			out.write(temp, 0, len);
-
-			if (len < 1024)
-				break;
 		}
 	}
 	
