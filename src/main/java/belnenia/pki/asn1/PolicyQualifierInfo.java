@@ -95,6 +95,7 @@ public class PolicyQualifierInfo {
 
 				if(submember.instanceOf(ASN1Type.UTF8String) ||
 					submember.instanceOf(ASN1Type.VisibleString) ||
+					submember.instanceOf(ASN1Type.IA5String) ||
 					submember.instanceOf(ASN1Type.GeneralString) ||
 					submember.instanceOf(ASN1Type.UniString)) {
 
