@@ -49,9 +49,9 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 
 	private EncryptedContentInfo eci;
 	private SecretKey sk;
-	static byte[] content = null;
-	static byte[] encData = null;
-	private static Cipher cipher = null;
+	byte[] content = null;
+	byte[] encData = null;
+	private Cipher cipher = null;
 	
 	public CMSEnvelopedData( byte[] content , AlgorithmIdentifier alg) {
 		super("com.telrenex.asn1comp.cms.EnvelopedData");
@@ -71,7 +71,7 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 	}
 
 	public void setContent(byte[] content){
-		CMSEnvelopedData.content = content;
+		this.content = content;
 	}
 	
 	// Initializes EncryptedContentInfo with the default Triple-DES CBC algorithm.
@@ -215,7 +215,7 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 	private void setEncryptedContentInfo(byte[] content, AlgorithmIdentifier alg) {
 		EncryptedContentInfo eci = new EncryptedContentInfo();
 		
-		ContentType contentType = new ContentType(CMS.id_encryptedData.byteArrayValue());
+		ContentType contentType = new ContentType(CMS.id_data.byteArrayValue());
 		eci.setContentType(contentType);
 		
 		ContentEncryptionAlgorithmIdentifier contentEncryptionAlgorithm = new ContentEncryptionAlgorithmIdentifier(alg.getAlgorithm());
@@ -254,6 +254,7 @@ public class CMSEnvelopedData extends ASNMessageRoot {
             encData = cipher.doFinal(content);
             
     	}catch (Exception e) {
+    		throw new IllegalStateException("내용 암호화 오류 : " + e.toString(), e);
 		}
     }
     
