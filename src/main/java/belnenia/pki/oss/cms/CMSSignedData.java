@@ -81,6 +81,10 @@ public class CMSSignedData extends ASNMessageRoot{
             DecodeNotSupportedException, IOException {
         super("com.telrenex.asn1comp.cms.SignedData");
         asn1_data = ASN1Util.decode(SignedData.class.getName(), signedData);
+        signerCerts = new ArrayList();
+        signerPrivKeys = new ArrayList();
+        signerCertPasswords = new ArrayList();
+        signedAttributes = new ArrayList();
     }
 
     /**
@@ -95,6 +99,10 @@ public class CMSSignedData extends ASNMessageRoot{
             DecodeNotSupportedException, IOException {
         super("com.telrenex.asn1comp.cms.SignedData");
         asn1_data = ASN1Util.decode(SignedData.class.getName(), signedData);
+        signerCerts = new ArrayList();
+        signerPrivKeys = new ArrayList();
+        signerCertPasswords = new ArrayList();
+        signedAttributes = new ArrayList();
     }
 
     /**
