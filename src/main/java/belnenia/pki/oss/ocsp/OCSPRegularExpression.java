@@ -47,8 +47,8 @@ public class OCSPRegularExpression {
 			// With no port, group 2 is null and parseInt throws, which leads to the default below.
 			return Integer.parseInt(parsingUrl(url).group(2));
 		} catch (Exception e) {
-			// Any failure, including an invalid URL, yields 80, even for https URLs.
-			return 80;
+			// Any failure, including an invalid URL, yields the scheme default: 443 for https, otherwise 80.
+			return url != null && url.regionMatches(true, 0, "https:", 0, 6) ? 443 : 80;
 		}
 	}
 
