@@ -90,14 +90,19 @@ public class OCSPResponse extends ASNMessageRoot {
 		parsing();
 	}
 	/**
-	 * Requires ResponseBytes to be present; a response with only an error status has none, and the
-	 * getResponseBytes() chain then fails with NullPointerException.
+	 * A response with only an error status has no ResponseBytes; then no responses or extensions
+	 * are read.
 	 */
 	private void parsing() throws DecodeFailedException, DecodeNotSupportedException, IOException {
 		// TbsOCSPResponseData.Responses singleResponses parsing
 		singleResponses = new ArrayList<SingleResponse>();
 		
-		byte[] response = ((com.telrenex.asn1comp.ocsp.OCSPResponse)asn1_data).getResponseBytes().getResponse().byteArrayValue();
+		com.telrenex.asn1comp.ocsp.ResponseBytes responseBytes = ((com.telrenex.asn1comp.ocsp.OCSPResponse)asn1_data).getResponseBytes();
+		if(responseBytes == null)
+		{
+			return;
+		}
+		byte[] response = responseBytes.getResponse().byteArrayValue();
 		// The response octets are decoded as BasicOCSPResponse whatever the responseType OID says.
 		BasicOCSPResponse basicOcspResponse = (BasicOCSPResponse)ASN1Util.decode("com.telrenex.asn1comp.ocsp.BasicOCSPResponse", response);
 		com.telrenex.asn1comp.ocsp.ResponseData.Responses responses = basicOcspResponse.getTbsResponseData().getResponses();
@@ -581,9 +586,9 @@ public class OCSPResponse extends ASNMessageRoot {
 		BasicOCSPResponse.Certs certificates = basicOCSPResponse.getCerts();
 		
 		// 1: byName
-		if (responderID.getChosenFlag() == 1) {
+		if (certificates != null && responderID.getChosenFlag() == 1) {
 			Name name = (Name)responderID.getChosenValue();
-			// Throws NullPointerException when the response has no Certs field.
+			// A response with no Certs field falls through to the OCSPException below.
 			for (int i = 0; i < certificates.size(); i++) {
 				// The first certificate whose subject equals the Name is returned.
 				if (name.equals(certificates.get(i).getTbsCertificate().getSubject())) {
@@ -592,7 +597,7 @@ public class OCSPResponse extends ASNMessageRoot {
 			}
 		}
 		// 2: byKey
-		else if (responderID.getChosenFlag() == 2) {
+		else if (certificates != null && responderID.getChosenFlag() == 2) {
 			KeyHash keyHash = (KeyHash)responderID.getChosenValue();
 			byte[] digested;
 			// Same SHA-1 over the raw subjectPublicKey bytes as makeTbsOSSResponseData, so byKey
