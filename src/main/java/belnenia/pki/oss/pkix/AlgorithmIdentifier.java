@@ -54,7 +54,7 @@ public class AlgorithmIdentifier extends ASNMessageRoot {
 
     /**
      * Built from raw OID content bytes instead of a generated constant. getAlgorithmName compares
-     * against this value and maps it to "HmacSHA".
+     * against this value and maps it to "HmacSHA1".
      */
     public static final AlgorithmIdentifier id_hmacWithSHA1 = new AlgorithmIdentifier(new ObjectIdentifier(new byte[] {(byte)0x2b, (byte)0x06, (byte)0x01, (byte)0x05, (byte)0x05, (byte)0x08, (byte)0x01, (byte)0x02}));
 
@@ -139,7 +139,7 @@ public class AlgorithmIdentifier extends ASNMessageRoot {
         // Gives the full transformation string with mode and padding, not just the cipher name.
         if (oid.equals(IDNumber88.id_seedCBC)) return "SEED/CBC/PKCS5Padding";
 
-        if (oid.equals(AlgorithmIdentifier.id_hmacWithSHA1.getAlgorithm())) return "HmacSHA";
+        if (oid.equals(AlgorithmIdentifier.id_hmacWithSHA1.getAlgorithm())) return "HmacSHA1";
 
         if (oid.equals(PKCS_1.id_sha1)) return "SHA1";
         if (oid.equals(PKCS_1.id_sha256)) return "SHA256";
