@@ -29,8 +29,8 @@ public class ESSCertIDV2
 	private IssuerSerial issuerSerial;
 	
 	public ESSCertIDV2(ASN1 asn1) throws ASN1Exception {
-		// SHA-256 is set as the default before decode. decode always replaces it with the first
-		// component.
+		// SHA-256 is set as the default before decode. decode replaces it when the encoding
+		// includes the algorithm identifier.
 		this.aid = AlgorithmID.sha256;
 		decode(asn1);
 	}
@@ -82,14 +82,19 @@ public class ESSCertIDV2
 	}
 
 	public void decode(ASN1 asn1) throws ASN1Exception {
-		// The algorithm identifier is always read from component 0, so the encoding must include
-		// it.
-		this.aid = new AlgorithmID(asn1.getComponentAt(0));
-		OctetString octet = (OctetString) asn1.getComponentAt(1);
+		// The algorithm identifier may be omitted, in which case it defaults to SHA-256.
+		int idx = 0;
+		if (asn1.getComponentAt(0) instanceof OctetString) {
+			this.aid = AlgorithmID.sha256;
+		} else {
+			this.aid = new AlgorithmID(asn1.getComponentAt(0));
+			idx = 1;
+		}
+		OctetString octet = (OctetString) asn1.getComponentAt(idx);
 		this.certHash = (byte[]) octet.getValue();
-		// Exactly three components means IssuerSerial is present.
-		if (asn1.countComponents() == 3) {
-			ASN1Info info = new ASN1Info(asn1.getComponentAt(2));
+		// A component after the hash means IssuerSerial is present.
+		if (asn1.countComponents() == idx + 2) {
+			ASN1Info info = new ASN1Info(asn1.getComponentAt(idx + 1));
 			try {
 				this.issuerSerial = new IssuerSerial(info.toByteArray());
 			} catch (DecodeFailedException e) {
