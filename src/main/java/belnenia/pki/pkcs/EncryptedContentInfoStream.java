@@ -251,6 +251,10 @@ public class EncryptedContentInfoStream {
     eci.addComponent(contentType);
     eci.addComponent(encAlgorithm.toASN1());
 
+    // The encrypted content is OPTIONAL; without a content stream the [0] element is omitted.
+    if( input == null )
+      return eci;
+
     // input is wrapped in the cipher here, so each call wraps it again and encrypts the stream
     // once more; call toASN1 once per object. A positive blockSize makes the content an
     // OctetString written in chunks of that size.
