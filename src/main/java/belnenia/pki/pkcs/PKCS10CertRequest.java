@@ -46,7 +46,7 @@ public class PKCS10CertRequest implements Serializable, CertificateRequest
     private int version;
     private Name subject;
     private PublicKey publicKey;
-    private Signature signature;
+    private transient Signature signature;
     private AlgorithmID sigAlgId;
     private Attribute[] attributes; 
     private Class       attrClass;
