@@ -209,11 +209,17 @@ public class SignedAndEnvelopedDataStream extends SignedDataStream
 			cipher = Cipher.getInstance(encAlg.getImplName(), "JeTS");
 			// 2: decrypt mode
 			cipher.init(2, skey, aps, null);
-			// The signer's encrypted digest is replaced in place by its decrypted form, so calling
-			// verify twice on one signer decrypts an already decrypted value.
+			// The signer's encrypted digest is replaced by its decrypted form only while the
+			// signature is read, then the encrypted value is put back.
+			byte[] encDigest = signer.ed;
 			signer.ed = cipher.doFinal (signer.ed);
 
-			byte[] sigDigest = signer.getDigest(publicKey);
+			byte[] sigDigest;
+			try {
+				sigDigest = signer.getDigest(publicKey);
+			} finally {
+				signer.ed = encDigest;
+			}
 
 			if (BlockUtil.equals(digest, sigDigest) == false)
 				throw new SignatureException("서명 검증 오류 발생!");
