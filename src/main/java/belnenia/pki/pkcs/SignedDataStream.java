@@ -762,8 +762,10 @@ public class SignedDataStream implements ContentStream, DigestProvider, EOFListe
 			sb.setLength(sb.length() - 1);
 			sb.append("\n");
 		}
-		sb.append("내용 정보: {\n" + cinfo.toString(more));
-		sb.append("\n}\n");
+		if (cinfo != null) {
+			sb.append("내용 정보: {\n" + cinfo.toString(more));
+			sb.append("\n}\n");
+		}
 		if (certs != null)
 			sb.append("인증서: " + certs.length + "\n");
 		if (crls != null)
