@@ -101,7 +101,7 @@ public class EncryptData {
 		} else if (algID == TRIPLE_DES) {
 			this.alg = new String("DESede");
 			// Triple DES uses an 8-byte IV, matching its 64-bit block size.
-			this.key_len = 160;
+			this.key_len = 168;
 			this.trans = new String("3DES/CBC/PKCS5Padding");
 			this.iv_len = 8;
 		} else
