@@ -59,6 +59,9 @@ public class OCSP {
 	private String ocspUrl;
 	private String revokedDate;
 	private ReasonCode revokedReason;
+	private OctetString reqIsDn;
+	private OctetString reqPubKey;
+	private INTEGER reqSn;
 
 	public int getResponseStatus() {
 		return ocspResponseCode;
@@ -219,7 +222,14 @@ public class OCSP {
 				throw new OCSPException(
 						"서버의 응답에 SingleResponse 필드가 없습니다.");
 			ASN1Info singleResps = new ASN1Info(sres);
-			new ASN1Info(singleResps.getComponentAt(0));
+			ASN1Info certId = new ASN1Info(singleResps.getComponentAt(0));
+			if (!reqSn.getValue().equals(certId.getComponentAt(3).getValue())
+					|| !java.util.Arrays.equals((byte[]) reqIsDn.getValue(),
+							(byte[]) certId.getComponentAt(1).getValue())
+					|| !java.util.Arrays.equals((byte[]) reqPubKey.getValue(),
+							(byte[]) certId.getComponentAt(2).getValue()))
+				throw new OCSPException(
+						"서버의 응답이 요청한 인증서와 일치하지 않습니다.");
 			certStatus = singleResps.getComponentAt(1).getAsn1Type()
 					.getTagNumber();
 			if (certStatus == STATUS_REVOKED) {
@@ -267,6 +277,9 @@ public class OCSP {
 		request.addComponent(retIsDn);
 		request.addComponent(retPubKey);
 		request.addComponent(sn);
+		reqIsDn = retIsDn;
+		reqPubKey = retPubKey;
+		reqSn = sn;
 
 		requestList.addComponent(request);
 		TBSRequest.addComponent(requestList);
