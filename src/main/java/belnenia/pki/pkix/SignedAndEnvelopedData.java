@@ -203,7 +203,7 @@ public class SignedAndEnvelopedData {
 	 * 
 	 */
 	public RecipientInfo[] getRecipientInfos() throws InvalidKeyException, PKCSException, NoSuchAlgorithmException {
-		se.setupCipher(recpPrivKey, 0);
+		setupRecipientCipher();
 		return se.getRecipientInfos();
 	}
 	
@@ -216,7 +216,7 @@ public class SignedAndEnvelopedData {
 		if(signTime == null){
 			signTime = new ArrayList();
 		}
-		se.setupCipher(recpPrivKey,0);
+		setupRecipientCipher();
 		SignerInfo[] signer_infos = se.getSignerInfos();
 		X509Certificate[] certs = new X509Certificate[signer_infos.length];
 		for (int i=0;i<signer_infos.length;i++) {
@@ -240,4 +240,17 @@ public class SignedAndEnvelopedData {
 		}
 		return certs;
 	}	
+
+	private void setupRecipientCipher() throws InvalidKeyException, PKCSException, NoSuchAlgorithmException {
+		RecipientInfo[] infos = se.getRecipientInfos();
+		int i = 0;
+		for(; infos != null && i < infos.length-1; i++){
+			try {
+				se.setupCipher(recpPrivKey, i);
+				return;
+			} catch(Exception e) {
+			}
+		}
+		se.setupCipher(recpPrivKey, i);
+	}
 }
