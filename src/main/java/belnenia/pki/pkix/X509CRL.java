@@ -173,6 +173,10 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
                     try {
                         is = new FileInputStream(crl);
                         crlInfo = new ASN1Info(is);
+                    } catch (ASN1Exception e) {
+                        crlInfo = null;
+                    } catch (IOException e) {
+                        crlInfo = null;
                     } finally {
                         IOUtil.closeQuietly(is);
                     }
@@ -215,6 +219,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
     private void getCRL(String ldapurl, boolean isCrl, String cacheDir)
                 throws IOException, CRLException, ASN1Exception {
         crlInfo = Ldap.getCRL(ldapurl,isCrl);
+        revokedCerts.clear();
         writeCRLCache(cacheDir);
     }
 
@@ -297,9 +302,12 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
 
            if(isRevoked(userCert.getSerialNumber())) {
                   // isRevoked has just set revokedCert, so the date and reason describe this
-                  // user's entry. A revoked entry without a reason code makes getRevokedReasonCode
-                  // throw ASN1Exception instead.
-                  throw new CertificateRevokedException("폐지된 인증서입니다. DN["+userCert.getSubjectDNStr()+"], 폐지일:["+getRevokedDate()+"], 폐지사유:"+getRevokedReason(), getRevokedDate(),getRevokedReasonCode(),getRevokedReason());
+                  // user's entry. A revoked entry without a reason code is reported as
+                  // unspecified (0).
+                  int reasonCode = 0;
+                  if (revokedCert.getExtensionValue(ObjectID.x509CrlReasonCode.getID()) != null)
+                      reasonCode = getRevokedReasonCode();
+                  throw new CertificateRevokedException("폐지된 인증서입니다. DN["+userCert.getSubjectDNStr()+"], 폐지일:["+getRevokedDate()+"], 폐지사유:"+getRevokedReason(), getRevokedDate(),reasonCode,getRevokedReason());
            }
 
 
