@@ -617,9 +617,9 @@ public class X509Certificate extends java.security.cert.X509Certificate
   @Override
   public byte[] getTBSCertificate() throws CertificateEncodingException {
     try {
-      // asn1Info is never null after any constructor has run. Because of that, the stored TBS is
-      // returned rather than rebuilt from fields set afterwards.
-      if (asn1Info != null) {
+      // asn1Info holds DER only once a certificate has been decoded or signed. Until then the TBS
+      // is built from the fields set so far.
+      if (this.asn1Info.toByteArray() != null) {
         return this.asn1Info.getFirstSequence();
       } else {
         this.buildTbs();
