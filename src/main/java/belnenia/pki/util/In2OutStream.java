@@ -59,7 +59,7 @@ public class In2OutStream implements Runnable {
         try {
             copy();
         } catch (IOException e) {
-            return;
+            throw new RuntimeException(e);
         }
     }
 
