@@ -553,7 +553,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		try {
 			// A decoded or signed certificate returns its exact stored TBS bytes; only a
 			// certificate still being built is re-encoded from its fields.
-			if (certInfo != null)
+			if (certInfo != null && sigAlg != null)
 				return certInfo.getFirstSequence();
 			// ptc throws CertificateEncodingException if any required field is unset.
 			ptc();
