@@ -82,16 +82,17 @@ public class X509CertificateFactory extends CertificateFactorySpi {
      * 
      * @param is 입력 스트림
      * @return 지정된 입력 스트림으로부터 생성한 X.509 CRL 객체, 
-     *         읽기 오류가 발생하면 null 반환
+     *         읽기 오류가 발생하면 CRLException 발생
      *        
      */
     public CRL engineGenerateCRL(InputStream is) throws CRLException {
-        // Unlike the other generate methods, a read failure here returns null instead of throwing,
-        // so callers must check for null.
+        // As with the other generate methods, a read failure here is reported as a CRLException.
         X509CRL crl = null;
         try {
             crl = new X509CRL(is);
-        } catch (IOException e) {}
+        } catch (IOException e) {
+            throw new CRLException("입력 스트림에서 읽기 오류: " + e.getMessage());
+        }
         return crl;
     }
 
