@@ -42,8 +42,8 @@ import belnenia.pki.x509.exts.SubjectKeyID;
 public class X509Extensions implements X509Extension {
     /**
      * Critical and non-critical extensions are kept in separate tables, both mapping an ObjectID
-     * to the DER-encoded extension value. One OID should sit in only one table, yet addExtension
-     * does not remove it from the other table.
+     * to the DER-encoded extension value. One OID should sit in only one table, so addExtension
+     * removes it from the other table.
      */
     private Hashtable ces = new Hashtable(20);
     private Hashtable nces = new Hashtable(20);
@@ -198,7 +198,7 @@ public class X509Extensions implements X509Extension {
             // Hashtable.put returns the previous value, so a non-null result means an entry with
             // the same OID was replaced. The return value is true on replace and false on a fresh
             // add.
-            if (ces.put(oid, eb) == null) {
+            if ((ces.put(oid, eb) == null) & (nces.remove(oid) == null)) {
                 return false;
             }
 
@@ -206,7 +206,7 @@ public class X509Extensions implements X509Extension {
         } else {
             oid = ext.getOID();
 
-            if (nces.put(oid, eb) == null) {
+            if ((nces.put(oid, eb) == null) & (ces.remove(oid) == null)) {
                 return false;
             }
 
