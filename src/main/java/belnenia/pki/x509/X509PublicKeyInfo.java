@@ -14,6 +14,7 @@ import java.security.NoSuchProviderException;
 import java.security.PublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 
 import belnenia.pki.asn1.ASN1;
 import belnenia.pki.asn1.ASN1Exception;
@@ -217,6 +218,11 @@ public abstract class X509PublicKeyInfo implements ASN1Structure, Serializable, 
 		}
 		
 		return BlockUtil.equals(getEncoded(), ((PublicKey) obj).getEncoded());
+	}
+	
+	
+	public int hashCode() {
+		return Arrays.hashCode(getEncoded());
 	}
 	
 	
