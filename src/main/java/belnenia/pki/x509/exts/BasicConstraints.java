@@ -75,8 +75,10 @@ public class BasicConstraints extends X509BasicExtension {
     public ASN1 toASN1() {
 
         SEQUENCE bc = new SEQUENCE();
-        // ca is always written, even when false.
-        bc.addComponent(new BOOLEAN(this.ca));
+        // ca is written only when true, since it defaults to false.
+        if(this.ca) {
+            bc.addComponent(new BOOLEAN(this.ca));
+        }
         
         if(this.plc != -1) {
             bc.addComponent(new INTEGER(this.plc));
