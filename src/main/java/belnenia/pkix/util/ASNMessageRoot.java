@@ -256,7 +256,7 @@ public abstract class ASNMessageRoot {
             }
         } else if(asn1_data instanceof AbstractCollection ) {
             // Every other non-null type simply swaps in ad, so these branches act alike; when
-            // asn1_data is null, no branch matches and ad is ignored.
+            // asn1_data is null, the final branch takes ad as the value.
             asn1_data = (AbstractData)ad;
         } else if(asn1_data instanceof AbstractBinary ) {
             asn1_data = (AbstractData)ad;
@@ -264,6 +264,8 @@ public abstract class ASNMessageRoot {
             asn1_data = (AbstractData)ad;
         } else if(asn1_data instanceof AbstractObjectIdentifier ) {
             asn1_data = (AbstractData)ad;
+        } else {
+            asn1_data = ad;
         }
     }
 
