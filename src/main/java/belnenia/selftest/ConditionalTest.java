@@ -49,14 +49,15 @@ public class ConditionalTest {
 	 */
 	public static void RSAEncTest( PublicKey pubKey ) {
 		// The flag stops a nested call from re-running the test while one is in progress; it is
-		// cleared only on success, so after a failure later calls skip the test.
+		// cleared when the test ends, whether it passes or fails.
 		if ( !RSAEncTestInProcess ) {
 			RSAEncTestInProcess = true;
 			try {
 				RSACoreEncTest( pubKey );
-				RSAEncTestInProcess = false;
 			} catch ( Exception e ) {
 				throw new RuntimeException( "암호화에 쓰이는 공개키가 유효하지 않습니다." );
+			} finally {
+				RSAEncTestInProcess = false;
 			}
 		}
 	}
@@ -83,8 +84,8 @@ public class ConditionalTest {
 	 * @throws RuntimeException 자가시험 실패로 서명 연산을 처리하지 않아야 하는 예외
 	 */
 	public static void RSASignTest(String algorithm, PrivateKey privKey) {
-		// Guards against re-entry while the test's own signing runs; the flag stays set if the
-		// test throws, so later calls skip it.
+		// Guards against re-entry while the test's own signing runs; the flag is cleared when the
+		// test ends, whether it passes or throws.
 		if ( !RSASignTestInProcess ) {
 			RSASignTestInProcess = true;
 			// The digest name passed in is joined with "WithRSA", e.g. "SHA256" becomes
@@ -92,9 +93,10 @@ public class ConditionalTest {
 			String alg = algorithm + "WithRSA";
 			try {
 				RSACoreSignTest(alg, privKey);
-				RSASignTestInProcess = false;
 			} catch ( Exception e ) {
 				throw new RuntimeException( "서명에 쓰이는 개인키가 유효하지 않습니다." );
+			} finally {
+				RSASignTestInProcess = false;
 			}
 		}
 	}
@@ -321,9 +323,10 @@ public class ConditionalTest {
 
 			sig.initVerify( pubKey );
 			sig.update( randMsg );
-			// The boolean result of verify is not checked; only an exception from verify fails
-			// this test.
-			sig.verify( sigText );
+			// Either a false result or an exception from verify fails this test.
+			if ( !sig.verify( sigText ) ) {
+				throw new RuntimeException( "RSA SSA 키쌍 테스트 실패" );
+			}
 		}
 	}
 }
