@@ -98,9 +98,11 @@ public class RSATest
 
             sig.initVerify(pubKey);
             sig.update(msgData[i]);
-            // The boolean that verify returns is not checked, so a false result does not fail the
-            // test; only an exception thrown by verify does.
-            sig.verify(sigText);
+            // A false result from verify fails the test, as does an exception thrown by verify.
+            if(!sig.verify(sigText))
+            {
+                throw new RuntimeException("KAT 테스트 실패");
+            }
         }
     }
 
