@@ -22,10 +22,10 @@ public class RegularExpUtil {
 	public static int getPort(String url){
 		try{
 			// A missing port makes group 2 null, and parseInt then throws, so any URL without an
-			// explicit port reports 80, even for https.
+			// explicit port reports the scheme's default port: 443 for https, otherwise 80.
 			return Integer.parseInt(parsingUrl(url).group(2));
 		}catch(Exception e){
-			return 80;
+			return (url != null && url.regionMatches(true, 0, "https:", 0, 6)) ? 443 : 80;
 		}
 	}
 	
