@@ -200,7 +200,7 @@ public class ATTRIBUTE extends InfoObject
       new InfoObjectFieldInfo(new TypeInfoRef(new QName("com.oss.asn1", "ObjectIdentifier")), "id", 3, 66, null)
     }),
     // uniqueFieldIndex
-    0,
+    3,
     // encodingGroups
     null,
     // uniqueFieldType index
