@@ -167,7 +167,7 @@ public class OCSP {
 			AlgorithmID sigAlg = new AlgorithmID(basicRes.getComponentAt(1));
 			BitString sig = (BitString) basicRes.getComponentAt(2);
 
-			int hasCert = basicRes.getComponentAt(3).countComponents();
+			int hasCert = (basicRes.countComponents() > 3) ? basicRes.getComponentAt(3).countComponents() : 0;
 			if (sig != null) {
 				if (hasCert == 0) {
 					throw new OCSPException("OCSP 서버의 인증서가 없습니다");
