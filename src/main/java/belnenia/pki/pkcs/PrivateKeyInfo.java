@@ -12,6 +12,7 @@ import java.security.NoSuchProviderException;
 import java.security.PrivateKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Arrays;
 
 import belnenia.pki.asn1.ASN1;
 import belnenia.pki.asn1.ASN1Exception;
@@ -229,6 +230,11 @@ public abstract class PrivateKeyInfo implements ASN1Structure, PrivateKey {
 		}
 
 		return BlockUtil.equals(getEncoded(), ((PrivateKey) obj).getEncoded());
+	}
+
+
+	public int hashCode() {
+		return Arrays.hashCode(getEncoded());
 	}
 
 
