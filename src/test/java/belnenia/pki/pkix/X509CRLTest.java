@@ -31,7 +31,7 @@ import belnenia.testutil.TestPKI;
 /** CRLs of the CA, checked against the CA and the provider's CA store. */
 class X509CRLTest {
     static TestPKI pki;
-    static X509Certificate ca, good, revoked;
+    static X509Certificate ca, good, revoked, noReason;
     static Date revokedAt = new Date((System.currentTimeMillis() - 3_600_000L) / 1000 * 1000);
     static byte[] crl;
 
@@ -41,6 +41,7 @@ class X509CRLTest {
         ca = new X509Certificate(pki.ca.getEncoded());
         good = new X509Certificate(pki.user("C=KR,O=Belnenia,OU=Test,CN=Good", TestPKI.keyPair().getPublic()).getEncoded());
         revoked = new X509Certificate(pki.user("C=KR,O=Belnenia,OU=Test,CN=Revoked", TestPKI.keyPair().getPublic()).getEncoded());
+        noReason = new X509Certificate(pki.user("C=KR,O=Belnenia,OU=Test,CN=No Reason", TestPKI.keyPair().getPublic()).getEncoded());
         // verifyCRL wants the KISA form of the AKI: key id, the CA's issuer name and serial.
         long now = System.currentTimeMillis();
         X509v2CRLBuilder b = new X509v2CRLBuilder(new X509CertificateHolder(pki.ca.getEncoded()).getSubject(),
@@ -48,6 +49,7 @@ class X509CRLTest {
         b.setNextUpdate(new Date(now + TestPKI.DAY));
         b.addCRLEntry(BigInteger.valueOf(7), revokedAt, CRLReason.superseded);
         b.addCRLEntry(revoked.getSerialNumber(), revokedAt, CRLReason.keyCompromise);
+        b.addCRLEntry(noReason.getSerialNumber(), revokedAt, 0); // reason 0: no reasonCode extension
         b.addExtension(Extension.authorityKeyIdentifier, false, new AuthorityKeyIdentifier(
             new JcaX509ExtensionUtils().createSubjectKeyIdentifier(pki.ca.getPublicKey()).getKeyIdentifier(),
             new GeneralNames(new GeneralName(new X500Name(TestPKI.ROOT_DN))), pki.ca.getSerialNumber()));
@@ -63,7 +65,7 @@ class X509CRLTest {
         assertEquals(CRLReason.keyCompromise, c.getRevokedReasonCode());
         assertFalse(c.isRevoked(good.getSerialNumber()));
         assertNull(c.getRevokedDate());
-        assertEquals(2, c.getRevokedCertificates().size());
+        assertEquals(3, c.getRevokedCertificates().size());
     }
 
     @Test
@@ -73,6 +75,9 @@ class X509CRLTest {
         CertificateRevokedException e = assertThrows(CertificateRevokedException.class, () -> c.verifyCRL(revoked, ca));
         assertEquals(revokedAt, e.getRevokedDate());
         assertEquals(CRLReason.keyCompromise, e.getRevokedReason());
+        // an entry without a reasonCode is still a revocation, reported as unspecified
+        e = assertThrows(CertificateRevokedException.class, () -> c.verifyCRL(noReason, ca));
+        assertEquals(CRLReason.unspecified, e.getRevokedReason());
     }
 
     @Test

@@ -24,9 +24,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
 
+import org.bouncycastle.asn1.ASN1Integer;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.x509.BasicConstraints;
+import org.bouncycastle.asn1.x509.CertificatePolicies;
 import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.KeyUsage;
+import org.bouncycastle.asn1.x509.PolicyInformation;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -134,5 +139,38 @@ class PKIXCertPathValidatorTest {
         // policy refuses the path.
         assertEquals(PKIXReason.INVALID_POLICY, refusal(user,
             p -> p.getTrustAnchors().forEach(a -> ((ExtendedTrustAnchor) a).setInitialExplicitPolicy(true))));
+    }
+
+    @Test
+    void inhibitAnyPolicyOfACaStopsAnyPolicyBelowIt() throws Exception {
+        long now = System.currentTimeMillis();
+        Date from = new Date(now - TestPKI.DAY), to = new Date(now + TestPKI.DAY);
+        Extension anyPolicy = new Extension(Extension.certificatePolicies, false, new CertificatePolicies(
+            new PolicyInformation(new ASN1ObjectIdentifier("2.5.29.32.0"))).getEncoded());
+        for (boolean inhibit : new boolean[] { false, true }) {
+            KeyPair caKeys = TestPKI.keyPair();
+            String caDn = "C=KR,CN=Any Policy CA " + inhibit;
+            X509Certificate ca = TestPKI.issue(caDn, caKeys.getPublic(), TestPKI.ROOT_DN, pki.rootKeys.getPrivate(),
+                pki.nextSerial(), from, to, anyPolicy,
+                new Extension(Extension.basicConstraints, true, new BasicConstraints(true).getEncoded()),
+                new Extension(Extension.keyUsage, true, new KeyUsage(KeyUsage.keyCertSign).getEncoded()),
+                new Extension(Extension.inhibitAnyPolicy, false, new ASN1Integer(inhibit ? 0 : 5).getEncoded()));
+            X509Certificate leaf = TestPKI.issue("C=KR,CN=Any Policy User", keys.getPublic(), caDn, caKeys.getPrivate(),
+                pki.nextSerial(), from, to, anyPolicy);
+            ExtendedPKIXParameters p = new ExtendedPKIXParameters(JeTS.getTAnchorSet());
+            // an anchor inhibits anyPolicy unless told otherwise
+            p.getTrustAnchors().forEach(a -> {
+                ((ExtendedTrustAnchor) a).setInitialExplicitPolicy(true);
+                ((ExtendedTrustAnchor) a).setInitialAnyPolicyInhibit(false);
+            });
+            PKIXCertPath path = new PKIXCertPath(List.of(own(leaf), own(ca), own(pki.root)));
+            if (inhibit) {
+                CertPathValidatorException e = assertThrows(CertPathValidatorException.class,
+                    () -> CertPathValidator.getInstance("PKIX", "JeTS").validate(path, p));
+                assertEquals(PKIXReason.INVALID_POLICY, e.getReason());
+            } else {
+                CertPathValidator.getInstance("PKIX", "JeTS").validate(path, p);
+            }
+        }
     }
 }
