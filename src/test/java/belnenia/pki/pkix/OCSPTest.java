@@ -3,7 +3,14 @@ package belnenia.pki.pkix;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
@@ -21,6 +28,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.sun.net.httpserver.HttpServer;
+
+import belnenia.crypto.cert.OCSPException;
 import belnenia.testutil.TestPKI;
 import stub.ocsp.LocalOCSPResponder;
 
@@ -81,5 +91,43 @@ class OCSPTest {
         OCSP ocsp = client(pki.user("C=KR,O=Belnenia,CN=Forged", TestPKI.keyPair().getPublic(), aia(forger)));
         // JeTS's RSA verify throws on the bad padding a wrong key gives, instead of returning false
         assertThrows(GeneralSecurityException.class, () -> ocsp.request(false, dir.resolve("ca.der").toString()));
+    }
+
+    @Test
+    void answerForAnotherCertificateIsRefused() throws Exception {
+        OCSP other = client(pki.user("C=KR,O=Belnenia,CN=Other Good", TestPKI.keyPair().getPublic(), aia(responder)));
+        assertEquals(0, other.request(false, dir.resolve("ca.der").toString()));
+        ByteArrayOutputStream otherRequest = new ByteArrayOutputStream();
+        other.writeTo(otherRequest);
+        // a relay that asks the responder about the other certificate, whatever it is asked
+        HttpServer relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        relay.createContext("/", ex -> {
+            HttpURLConnection con = (HttpURLConnection) new URL(responder.url()).openConnection();
+            con.setRequestMethod("POST");
+            con.setDoOutput(true);
+            try (OutputStream out = con.getOutputStream()) {
+                out.write(otherRequest.toByteArray());
+            }
+            byte[] body;
+            try (InputStream in = con.getInputStream()) {
+                body = in.readAllBytes();
+            }
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        relay.start();
+        try {
+            X509Certificate cert = pki.user("C=KR,O=Belnenia,CN=Asked", TestPKI.keyPair().getPublic(),
+                new Extension(Extension.authorityInfoAccess, false, new AuthorityInformationAccess(new AccessDescription(
+                    AccessDescription.id_ad_ocsp, new GeneralName(GeneralName.uniformResourceIdentifier,
+                        "http://127.0.0.1:" + relay.getAddress().getPort() + "/"))).getEncoded()));
+            revoked.put(cert.getSerialNumber(), new LocalOCSPResponder.Revoked(new Date(), 1));
+            OCSP ocsp = client(cert);
+            assertThrows(OCSPException.class, () -> ocsp.request(false, dir.resolve("ca.der").toString()));
+        } finally {
+            relay.stop(0);
+        }
     }
 }
