@@ -93,6 +93,7 @@ class EnvelopedDataTest {
     @Test void signsAndEnvelopsThenOpensAndVerifies() throws Exception {
         SignedAndEnvelopedData se = new SignedAndEnvelopedData(CONTENT, null);
         se.addRecipient(bob.path("kmCert.der"));
+        se.addRecipient(alice.path("kmCert.der"));
         se.setsignCert(alice.path("signCert.der"), alice.path("signPri.key"), CallerFiles.PWD);
         se.setIncludeSigningTime(true);
         byte[] msg = se.signNEnvelop();
@@ -120,5 +121,10 @@ class EnvelopedDataTest {
         assertArrayEquals(alice.signCert, signers[0].getEncoded());
         assertArrayEquals(CONTENT, got.getContent());
         assertEquals(1, got.getSigningTime().size());
+        // the second recipient opens it with its own key
+        got = new SignedAndEnvelopedData(msg);
+        got.setRecipientKey(alice.path("kmPri.key"), CallerFiles.PWD);
+        assertArrayEquals(alice.signCert, got.verify()[0].getEncoded());
+        assertArrayEquals(CONTENT, got.getContent());
     }
 }
