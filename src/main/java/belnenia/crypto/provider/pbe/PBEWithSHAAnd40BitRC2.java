@@ -258,9 +258,9 @@ public class PBEWithSHAAnd40BitRC2 extends RC2 {
             SecretKey sk1 = kg1.generateKey();
 
             KeyGenerator kg2 = KeyGenerator.getInstance ("PKCS#12", "JeTS");
-            int tdesIVLength = 8;
+            int rc2IVLength = 8;
             kps = new PKCS12ParameterSpec (2, password, ps.getSalt(), ps.getIterationCount(), 
-                                                tdesIVLength, "SHA1", "RC2");
+                                                rc2IVLength, "SHA1", "RC2");
             kg2.init(kps);
 
             SecretKey sk2 = kg2.generateKey();

@@ -158,7 +158,7 @@ public class RSAKeyPairGenerator extends KeyPairGenerator {
              */
             BigInteger pmo = p.subtract(ONE);
             BigInteger qmo = q.subtract(ONE);
-            BigInteger pq = pmo.multiply(qmo);
+            BigInteger phi = pmo.multiply(qmo);
 
             /**
              * (p-1)*(q-1)과 서로 소인 임의의 정수 e를 구하기
@@ -167,11 +167,11 @@ public class RSAKeyPairGenerator extends KeyPairGenerator {
                 this.publicExponent = ONE;
                 do {
                     this.publicExponent = this.publicExponent.add(TWO);
-                } while (this.publicExponent.gcd(pq).compareTo(ONE) != 0);
+                } while (this.publicExponent.gcd(phi).compareTo(ONE) != 0);
             } else {
                 // A fixed exponent that shares a factor with (p-1)(q-1) has no inverse, so new
                 // primes are drawn rather than changing e.
-                if (this.publicExponent.gcd(pq).compareTo(ONE) != 0) {
+                if (this.publicExponent.gcd(phi).compareTo(ONE) != 0) {
                     continue;
                 }
             }
@@ -189,7 +189,7 @@ public class RSAKeyPairGenerator extends KeyPairGenerator {
                 continue;
             }
             // Because gcd(e, (p-1)(q-1)) is 1 here, the inverse always exists.
-            BigInteger d = this.publicExponent.modInverse(pq);
+            BigInteger d = this.publicExponent.modInverse(phi);
             // ep and eq are the CRT exponents d mod (p-1) and d mod (q-1).
             BigInteger ep = d.mod(pmo);
             BigInteger eq = d.mod(qmo);

@@ -300,10 +300,10 @@ public class RSAPrivateKey
         	// 중국인의 나머지 정리(CRT)로 계산한다.
         	BigInteger m1 = message.mod(p).modPow(primeExponentP, p);
         	BigInteger m2 = message.mod(q).modPow(primeExponentQ, q);
-        	BigInteger pq = m1.subtract(m2);
-        	if (pq.signum() < 0)
-        		pq = pq.add(p);
-        	return pq.multiply(this.crtCoefficient).mod(p).multiply(q).add(m2);
+        	BigInteger h = m1.subtract(m2);
+        	if (h.signum() < 0)
+        		h = h.add(p);
+        	return h.multiply(this.crtCoefficient).mod(p).multiply(q).add(m2);
         }
     }
 

@@ -113,7 +113,7 @@ public abstract class RSASignature extends Signature {
      * @see java.security.SignatureSpi#engineVerify(byte[])
      */
     protected boolean engineVerify(byte[] signature) throws SignatureException {
-        byte[] _digest = (this.hash==null) ? this.msgbuf : this.hash.digest();
+        byte[] computedDigest = (this.hash==null) ? this.msgbuf : this.hash.digest();
         this.msgbuf = null;
         byte[] digest = null;
 
@@ -138,10 +138,10 @@ public abstract class RSASignature extends Signature {
         }
 
         // 해쉬다이제스트 검사
-        if (_digest.length != digest.length)
+        if (computedDigest.length != digest.length)
             return false;
-        for (int i=0; i<_digest.length; i++)
-            if (_digest[i] != digest[i])
+        for (int i=0; i<computedDigest.length; i++)
+            if (computedDigest[i] != digest[i])
                 return false;
 
         return true;
