@@ -20,10 +20,10 @@ public class Base64OutputStream extends FilterOutputStream {
 		
 	private int offset;
 	private int bsize;
-	private int  abc;
-	private byte[] ab = new byte[1];
-	private byte[] buf = new byte[81920];
-	private	boolean bl ;
+	private int  lineLength;
+	private byte[] oneByte = new byte[1];
+	private byte[] buf = new byte[BSIZE];
+	private	boolean lineBreak ;
 
 	private static final byte[] CRLF = new byte[]{0x0D, 0x0A};	
 	private static final int BSIZE = 81920;
@@ -35,7 +35,7 @@ public class Base64OutputStream extends FilterOutputStream {
 	 */
 	public Base64OutputStream(OutputStream out) {
 		super(out);
-		bsize = -1; offset = 0; bl = false; abc = 0;
+		bsize = -1; offset = 0; lineBreak = false; lineLength = 0;
 	}
 
 	/**
@@ -46,7 +46,7 @@ public class Base64OutputStream extends FilterOutputStream {
 	 */
 	public Base64OutputStream(OutputStream out, boolean setLineBreak) {
 		super(out);
-		bsize = -1; offset = 0; bl = setLineBreak; abc = 0;
+		bsize = -1; offset = 0; lineBreak = setLineBreak; lineLength = 0;
 	}
 	
 	/**
@@ -55,8 +55,8 @@ public class Base64OutputStream extends FilterOutputStream {
      * @param b Base64 Encode를 수행할 데이터
 	 */
 	public synchronized void write(int b) throws IOException {
-		ab[0] = (byte)b;
-		encodeB64(ab, 0, 1);
+		oneByte[0] = (byte)b;
+		encodeB64(oneByte, 0, 1);
 	}
 	
 	/**
@@ -129,15 +129,15 @@ public class Base64OutputStream extends FilterOutputStream {
 			        int four  = fourB64(buf, offset);
 			        
 			        
-			        if(bl){
-			        	switch (abc) {
+			        if(lineBreak){
+			        	switch (lineLength) {
 				        	case 61:
 							out.write(ALPHABET[one]);
 		        			out.write(ALPHABET[two]);
 		        			out.write(ALPHABET[three]);
 		        			out.write(CRLF);
 		        			out.write(ALPHABET[four]);
-		        			abc = 1;
+		        			lineLength = 1;
 		        			break;
 			        	case 62:
 	        					out.write(ALPHABET[one]);
@@ -145,7 +145,7 @@ public class Base64OutputStream extends FilterOutputStream {
 	        					out.write(CRLF);        
 	        					out.write(ALPHABET[three]);
 	        					out.write(ALPHABET[four]);
-	        					abc = 2;
+	        					lineLength = 2;
 	        					break;
 			        	case 63:
 		        				out.write(ALPHABET[one]);
@@ -153,7 +153,7 @@ public class Base64OutputStream extends FilterOutputStream {
 		        				out.write(ALPHABET[two]);
 		        				out.write(ALPHABET[three]);
 		        				out.write(ALPHABET[four]);
-		        				abc = 3;
+		        				lineLength = 3;
 		        				break;
 			        	case 64:
 			        				out.write(CRLF);        
@@ -161,14 +161,14 @@ public class Base64OutputStream extends FilterOutputStream {
 			      	  				out.write(ALPHABET[two]);
 			            			out.write(ALPHABET[three]);
 			        	   			out.write(ALPHABET[four]);	
-			        	   			abc = 4;
+			        	   			lineLength = 4;
 			        	   			break;
 			        	default :
 			      		            out.write(ALPHABET[one]);
 			      		            out.write(ALPHABET[two]);
 			      		            out.write(ALPHABET[three]);
 			      		            out.write(ALPHABET[four]);
-			      		            abc += 4;
+			      		            lineLength += 4;
 			        	   			break;	        			        	   			
 			        }
 			        }else{
