@@ -148,7 +148,7 @@ public class ConSpec extends Constructed {
             }
         } else {
             for (int j = this.count - 1; j >= 0; j--) {
-                DERCoder.wet(this.data[j], os, this.implicitTag);
+                DERCoder.writeElement(this.data[j], os, this.implicitTag);
             }
         }
     } // encode(OutputStream)

@@ -158,7 +158,7 @@ public abstract class Constructed extends ASN1 {
             }
         } else {
             for (int j = this.count - 1; j >= 0; j--) {
-                DERCoder.wet(this.data[j], os);
+                DERCoder.writeElement(this.data[j], os);
             }
         }
     } // encode(OutputStream)

@@ -45,7 +45,7 @@ public final class DERCoder {
         if (asn1.isIndefinite()) {
             if ( ! implicit ) {
                 DEREncodeOutputStream tagOut = new DEREncodeOutputStream(DERCoder.BUFSIZE);
-                eet(asn1, tagOut);
+                writeTag(asn1, tagOut);
                 os.write(tagOut.toByteArray());
                 os.write(0x80);
             }
@@ -67,9 +67,9 @@ public final class DERCoder {
      * @param asn1 ASN1 객체
      * @param os 역순으로 저장하는 DEREncodeOutputStream
      */
-    static void wet(ASN1 asn1, OutputStream os) throws IOException {
-        wet(asn1, os, false);
-    } // wet(ASN1, OutputStream)
+    static void writeElement(ASN1 asn1, OutputStream os) throws IOException {
+        writeElement(asn1, os, false);
+    } // writeElement(ASN1, OutputStream)
 
 
     /**
@@ -77,26 +77,26 @@ public final class DERCoder {
      * <PRE>인코딩 작업(DER)</PRE>
      * @param asn1 ASN1 객체
      * @param os 역순으로 저장하는 DEREncodeOutputStream
-     * @param indefinite true이면 (IMPLICIT 태그) 내용 끝 표시, 길이와 태그를 쓰지 않는다
+     * @param implicit true이면 (IMPLICIT 태그) 내용 끝 표시, 길이와 태그를 쓰지 않는다
      */
-    static void wet(ASN1 asn1, OutputStream os, boolean indefinite)
+    static void writeElement(ASN1 asn1, OutputStream os, boolean implicit)
             throws IOException {
-        if (!indefinite) {
-            wit(asn1, os);
+        if (!implicit) {
+            writeEndOfContents(asn1, os);
         }
 
         int i = ((DEREncodeOutputStream)os).size();
 
         asn1.encodeTo(os, false);
 
-        if (indefinite) {
+        if (implicit) {
             return;
         }
 
-        DERCoder.wlt(asn1, ((DEREncodeOutputStream)os).size() - i, os);
+        DERCoder.writeLength(asn1, ((DEREncodeOutputStream)os).size() - i, os);
 
-        DERCoder.eet(asn1, os);
-    } // wet(ASN1, OutputStream, boolean)
+        DERCoder.writeTag(asn1, os);
+    } // writeElement(ASN1, OutputStream, boolean)
 
 
     /**
@@ -111,7 +111,7 @@ public final class DERCoder {
      * @param asn1 ASN1 객체
      * @param os OutputStream
      */
-    static void eet(ASN1 asn1, OutputStream os) throws IOException {
+    static void writeTag(ASN1 asn1, OutputStream os) throws IOException {
         int tagNumber = asn1.getAsn1Type().getTagNumber();
         int tagByte = ((tagNumber <= 0x001E) ? tagNumber : 0x001F);
 
@@ -131,17 +131,17 @@ public final class DERCoder {
         }
 
         os.write(tagByte);
-    } // eet(ASN1, OutputStream)
+    } // writeTag(ASN1, OutputStream)
 
 
     /**
      * 무한 길이 객체이면 내용 끝 표시(0x00 0x00)를 쓴다.
      */
-    static void wit(ASN1 asn1, OutputStream os) throws IOException {
+    static void writeEndOfContents(ASN1 asn1, OutputStream os) throws IOException {
         if (asn1.isIndefinite()) {
             os.write(DERCoder.endOfContents);
         }
-    } // wit(ASN1, OutputStream)
+    } // writeEndOfContents(ASN1, OutputStream)
 
 
     /**
@@ -150,7 +150,7 @@ public final class DERCoder {
      * @param size 내용의 길이
      * @param os OutputStream
      */
-    static void wlt(ASN1 asn1, int size, OutputStream os) throws IOException {
+    static void writeLength(ASN1 asn1, int size, OutputStream os) throws IOException {
         if (asn1 != null && asn1.isIndefinite()) { // indefinite 처리
             os.write(0x80);
 
@@ -176,7 +176,7 @@ public final class DERCoder {
         } else {
             os.write(size);
         }
-    } // wlt(ASN1, int, OutputStream)
+    } // writeLength(ASN1, int, OutputStream)
 
 
     /**
@@ -306,7 +306,7 @@ public final class DERCoder {
 
         synchronized(asn1) {
             try {
-                DERCoder.wet(asn1, derEncOutStream);
+                DERCoder.writeElement(asn1, derEncOutStream);
             } catch (IOException e) {
                 // 발생되지 않는 예외
             }

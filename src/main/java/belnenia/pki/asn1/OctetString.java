@@ -137,7 +137,7 @@ public class OctetString extends Constructed {
 		int ss = mem.size();
 		if (ss > 0) {
 			out.write(0x4);
-			DERCoder.wlt(null, ss, out);
+			DERCoder.writeLength(null, ss, out);
 			out.write(mem.toByteArray());
 		}
 
@@ -231,7 +231,7 @@ public class OctetString extends Constructed {
 						continue;
 					
 					out.write(0x4);
-					DERCoder.wlt(null, len, out);
+					DERCoder.writeLength(null, len, out);
 					out.write(temp, 0, len);
 				}
 
@@ -245,11 +245,11 @@ public class OctetString extends Constructed {
 				
 				if (isStream) {
 					out.write(0x4);
-					DERCoder.wlt(null, d.length, out);
+					DERCoder.writeLength(null, d.length, out);
 					out.write(d);
 				} else { /* 역순 출력 스트림에는 내용, 길이, 태그 순으로 쓴다 */
 					out.write(d);
-					DERCoder.wlt(null, d.length, out);
+					DERCoder.writeLength(null, d.length, out);
 					out.write(0x4);
 				}
 			}
@@ -459,7 +459,7 @@ public class OctetString extends Constructed {
 			}
 
 			out.write(0x4);
-			DERCoder.wlt(null, s, out);
+			DERCoder.writeLength(null, s, out);
 			out.write(mem.toByteArray());
 			mem.reset();
 			mem.write(len);
