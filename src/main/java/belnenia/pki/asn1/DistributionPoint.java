@@ -11,7 +11,7 @@ public class DistributionPoint {
 	/**
 	 * -1 means unset and is the only value that leaves reasons out of the encoding.
 	 */
-	private int rf = -1;														// 사유 플래그
+	private int rf = NOT_SET;														// 사유 플래그
 	private GeneralNames ci;												// CRL 발급자
 	private static final int NOT_SET = -1;
 
@@ -130,7 +130,7 @@ public class DistributionPoint {
 		}
 		// -1 means no reasons were decoded or set; any other value, including 0, is written out as
 		// a [1] bit string.
-		if (rf != -1) {
+		if (rf != NOT_SET) {
 			// Reverses the binary digits so that flag bit 0 comes first in the bit string; 66
 			// gives "1000010", which is written as "0100001".
 			StringBuffer rs

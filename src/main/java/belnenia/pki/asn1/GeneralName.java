@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 public class GeneralName {
 
 	private Object gn;
- 	private int gnt = -1;
+ 	private int gnt = NOT_SET;
  	private static final int NOT_SET = -1;
 
 	/** General Name Type(일반적인 이름 타입): otherName */
@@ -74,33 +74,33 @@ public class GeneralName {
 
 		gnt = name.getAsn1Type().TagNo;
 		switch(gnt) {
-			case 0:
+			case otherName:
 				// otherName
 				gn = new KisaName(name);
 				break;
 			// Cases 1, 2, 6 and 7 fall through to one decoder that reads the raw bytes as a String
 			// in the platform charset, or one char per octet (ISO-8859-1) for iPAddress.
-			case 1: case 2:
+			case rfc822Name: case dNSName:
 				// rfc822Name, dNSName: IA5String
-			case 6:
+			case uniformResourceIdentifier:
 				// uniformResourceIdentifier: IA5String
-			case 7:
+			case iPAddress:
 				// iPAddress: OCTET STRING
 				gn = (gnt == iPAddress) ? new String( (byte[]) name.getValue(), StandardCharsets.ISO_8859_1 ) : new String( (byte[]) name.getValue() );
 				break;
 
 			// Types 3 and 5 keep only a placeholder text, and toASN1 writes them with no content.
-			case 3:
+			case x400Address:
 				gn = new String("구현 안됨!");
 				break;
-			case 4:
+			case directoryName:
 				// directoryName : Name
 				gn = new Name((ASN1) name.getValue());
 				break;
-			case 5:
+			case ediPartyName:
 				gn = new String("구현 안됨!");
 				break;
-			case 8:
+			case registeredID:
 				// registeredID :
 				gn = ((ObjectID) name.getValue());
 				break;
@@ -115,26 +115,26 @@ public class GeneralName {
 		ASN1 gno = null;
 		boolean imp = false;
 		switch(gnt) {
-			case 0:
+			case otherName:
 				gno = ((KisaName) gn).toASN1();
 				// otherName is returned as KisaName encodes it, with no [0] wrapper added here.
 				return gno;	// don't make 'ConSpec'
-			case 1: case 2:
-			case 6: case 7:
+			case rfc822Name: case dNSName:
+			case uniformResourceIdentifier: case iPAddress:
 				gno = new OctetString((gnt == iPAddress) ? ((String)gn).getBytes(StandardCharsets.ISO_8859_1) : ((String)gn).getBytes());
 				// The IA5String and OCTET STRING arms are implicitly tagged, so the [n] tag
 				// replaces the OctetString tag.
 				imp = true;
 				break;
-			case 3:
+			case x400Address:
 				break;
 			// directoryName stays explicit, because Name is a CHOICE and its SEQUENCE tag must
 			// stay.
-			case 4:	// explicit 4
+			case directoryName:	// explicit 4
 				gno = ((Name) gn).toASN1();
 				break;
-			case 5: break;
-			case 8:
+			case ediPartyName: break;
+			case registeredID:
 				gno = ((ObjectID) gn);
 				break;
 		}
@@ -163,15 +163,15 @@ public class GeneralName {
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
 		switch(gnt) {
-			case 0: sb.append("Other Name: "); break;
-			case 1: sb.append("RFC822 Name: "); break;
-			case 2: sb.append("DNS Name: "); break;
-			case 3: sb.append("X.400 Address: "); break;
-			case 4: sb.append("Directory Name: "); break;
-			case 5: sb.append("EDI Party Name: "); break;
-			case 6: sb.append("URI: "); break;
-			case 7: sb.append("IP Address: "); break;
-			case 8: sb.append("Registered ID: "); break;
+			case otherName: sb.append("Other Name: "); break;
+			case rfc822Name: sb.append("RFC822 Name: "); break;
+			case dNSName: sb.append("DNS Name: "); break;
+			case x400Address: sb.append("X.400 Address: "); break;
+			case directoryName: sb.append("Directory Name: "); break;
+			case ediPartyName: sb.append("EDI Party Name: "); break;
+			case uniformResourceIdentifier: sb.append("URI: "); break;
+			case iPAddress: sb.append("IP Address: "); break;
+			case registeredID: sb.append("Registered ID: "); break;
 			default: sb.append("Undefined: "); break;
 		}
 		// Skips the value when the type was never set, so a null gn is not dereferenced.

@@ -359,8 +359,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
         Enumeration e = gn.getNames();
         while(e.hasMoreElements()) {
             GeneralName g = (GeneralName)e.nextElement();
-            // 4: directoryName
-            if (g.getType() == 4) {
+            if (g.getType() == GeneralName.directoryName) {
                 caiss = ((Name)g.getName()).getName();
                 break;
             }
