@@ -110,44 +110,43 @@ public abstract class BlockCipher extends CipherSpi {
       fb /= 8;
     }
 
-    // 모드 번호: 1 = ECB, 2 = CBC, 3 = OFB, 4 = CFB, 5 = PCBC
     if(mode.equals("CBC")) {
       if(fb != -1)
         throw new NoSuchAlgorithmException("CBC 모드는 블럭 크기의 피드백 암호기에만 사용될 수 있습니다.");
 
       // When the raw cipher cannot do the mode itself, it is wrapped; a second setMode call
       // reconfigures the wrapper.
-      if(!rawCipher.setMode(2, fb)) {
+      if(!rawCipher.setMode(RawCipher.MODE_CBC, fb)) {
         rawCipher = new CBC(rawCipher);
-        rawCipher.setMode(2, fb);
+        rawCipher.setMode(RawCipher.MODE_CBC, fb);
       }
     } else if(mode.equals("CFB")) {
       // With no suffix, the feedback is one whole block in bytes.
       if(fb == -1)
         fb = blockSize;
 
-      if(!rawCipher.setMode(4, fb)) {
+      if(!rawCipher.setMode(RawCipher.MODE_CFB, fb)) {
         rawCipher = new CFB(rawCipher);
-        rawCipher.setMode(4, fb);
+        rawCipher.setMode(RawCipher.MODE_CFB, fb);
       }
     } else if(mode.equals("OFB")) {
       if(fb == -1)
         fb = blockSize;
 
-      if(!rawCipher.setMode(3, fb)) {
+      if(!rawCipher.setMode(RawCipher.MODE_OFB, fb)) {
         rawCipher = new OFB(rawCipher);
-        rawCipher.setMode(3, fb);
+        rawCipher.setMode(RawCipher.MODE_OFB, fb);
       }
     } else if(mode.equals("PCBC")) {
       if(fb != -1)
         throw new NoSuchAlgorithmException("PCBC 모드는 블럭 크기의 피드백 암호 알고리즘에만 사용될 수 있습니다.");
 
-      if(!rawCipher.setMode(5, fb)) {
+      if(!rawCipher.setMode(RawCipher.MODE_PCBC, fb)) {
         rawCipher = new PCBC(rawCipher);
-        rawCipher.setMode(5, fb);
+        rawCipher.setMode(RawCipher.MODE_PCBC, fb);
       }
     } else if(mode.equals("ECB")) {
-      rawCipher.setMode(1, 0);
+      rawCipher.setMode(RawCipher.MODE_ECB, 0);
     } else {
       throw new NoSuchAlgorithmException("암호기 모드 " + mode + "가 구현되지 않았습니다.");
     }

@@ -14,6 +14,7 @@ import java.security.spec.RSAPrivateKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 
 import alvelix.crypto.BadPaddingException;
+import alvelix.crypto.Cipher;
 import alvelix.crypto.CipherSpi;
 import alvelix.crypto.NoSuchPaddingException;
 import alvelix.crypto.ShortBufferException;
@@ -111,7 +112,7 @@ public class RSAOAEP extends CipherSpi {
         }
         //공개키/개인키 사용규정 검증
         if (pad == OAEP && block_type != -1) {
-            if (opmode == 1) {
+            if (opmode == Cipher.ENCRYPT_MODE) {
                 if (pubKey != null) {
                     throw new InvalidKeyException("RSAES-OAEP의 암호화는 공개키를 사용해야 합니다.");
                 }
@@ -196,8 +197,8 @@ public class RSAOAEP extends CipherSpi {
             BadPaddingException {
         byte[] buf = new byte[inLen];
         System.arraycopy(in, inOff, buf, 0, inLen);
-        // Mode 1 encrypts, and every other mode decrypts.
-        if (op_mode == 1) {
+        // The encryption mode encrypts, and every other mode decrypts.
+        if (op_mode == Cipher.ENCRYPT_MODE) {
             // When no SecureRandom was given at init, one is created on first encryption and kept
             // for later calls.
             if (rand == null) {
@@ -453,7 +454,6 @@ public class RSAOAEP extends CipherSpi {
     private byte[] mGF1(byte[] z, int l) {
         byte[] mask = new byte[l];
         byte[] hash = new byte[hLen];
-        byte[] c = new byte[4];
         int n;
         // Resets the shared digest before the first round, since md is reused across calls.
         for (n = 0, md.reset(); n < l / hLen; n++) {

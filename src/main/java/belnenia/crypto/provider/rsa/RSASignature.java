@@ -99,9 +99,9 @@ public abstract class RSASignature extends Signature {
         digestInfo.addComponent(new OctetString(digest));
 
         try {
-            // 암호화하기 (모드 1: 암호화)
+            // 암호화하기
             Cipher cipher = Cipher.getInstance("RSA/1/PKCS1Padding", "JeTS");
-            cipher.init(1, this.privateKey);
+            cipher.init(Cipher.ENCRYPT_MODE, this.privateKey);
             byte[] signature = cipher.doFinal(new ASN1Info(digestInfo).toByteArray());
             return signature;
         } catch (Exception e) {
@@ -118,9 +118,9 @@ public abstract class RSASignature extends Signature {
         byte[] digest = null;
 
         try {
-            // 복호화하기 (모드 2: 복호화)
+            // 복호화하기
             Cipher cipher = Cipher.getInstance("RSA/1/PKCS1Padding", "JeTS");
-            cipher.init(2, this.publicKey);
+            cipher.init(Cipher.DECRYPT_MODE, this.publicKey);
             digest = cipher.doFinal(signature);
         } catch (Exception e) {
             throw new SignatureException("서명 검증 오류: " + e.toString());
@@ -132,7 +132,7 @@ public abstract class RSASignature extends Signature {
             AlgorithmID digestAlg = new AlgorithmID(digestInfo.getComponentAt(0));
             if (!this.aid.getName().equals(digestAlg.getName()))
                 return false;
-            digest = (byte[])(byte[])digestInfo.getComponentAt(1).getValue();
+            digest = (byte[])digestInfo.getComponentAt(1).getValue();
         } catch (ASN1Exception e) {
             throw new SignatureException(e.toString());
         }
