@@ -87,7 +87,7 @@ public class AVA implements ASN1Structure
 				&& !valueAsn1.instanceOf( ASN1Type.PrintableString )){
 			try{
 				ASN1 decodedValue = DERCoder.decode( 
-						(byte [])(byte [])valueAsn1.getValue() );
+						(byte [])valueAsn1.getValue() );
 				value = decodedValue.getValue();
 
 			}catch( Exception e ){
@@ -138,7 +138,7 @@ public class AVA implements ASN1Structure
 			// 3. 2번으로도 할 수 없는 경우 기존대로 PrintableString 처리.
 			//
 			try{
-				ASN1Type tp = (ASN1Type)(typeTable.get( type ));
+				ASN1Type tp = typeTable.get( type );
 				if( tp == null ){
 					// getBytes uses the platform default charset, so whether a high bit is seen
 					// depends on that charset.

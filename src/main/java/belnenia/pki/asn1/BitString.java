@@ -136,7 +136,7 @@ public class BitString extends ASN1 {
      * @return byte[]
      */
     public Object getValue() {
-        return (Object)this.bytes;
+        return this.bytes;
     } // getValue()
 
 

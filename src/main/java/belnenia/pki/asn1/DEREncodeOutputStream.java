@@ -30,7 +30,7 @@ public class DEREncodeOutputStream extends ByteArrayOutputStream {
      * 역순으로 저장.
      */
     public void write(byte[] b) {
-        byte[] buf = (byte[])b.clone();
+        byte[] buf = b.clone();
 
         super.write(reverse(buf), 0, buf.length);
     } // write(byte[])

@@ -259,7 +259,7 @@ public class Name implements Principal, ASN1Structure {
 		
 		// RDNs are printed in reverse of their stored order, last first.
 		for (int i = ns.size(); i > 0; i--) {
-			sb.append((RDN) ns.elementAt(i - 1));
+			sb.append(ns.elementAt(i - 1));
 			sb.append(",");
 		}
 		

@@ -187,7 +187,7 @@ public class HSMUtil {
         CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
         FileInputStream fis = new FileInputStream(certPath);
         Collection collection = certFactory.generateCertificates(fis);
-        Certificate acertificate[] = (Certificate[]) (Certificate[])collection.toArray(new Certificate[0]);
+        Certificate acertificate[] = (Certificate[]) collection.toArray(new Certificate[0]);
         fis.close();
         
         this.ks.setKeyEntry( alias, priKey, password.toCharArray(), acertificate);
@@ -237,7 +237,7 @@ public class HSMUtil {
         CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
         FileInputStream fis = new FileInputStream(certPath);
         Collection collection = certFactory.generateCertificates(fis);
-        Certificate acertificate[] = (Certificate[]) (Certificate[])collection.toArray(new Certificate[0]);
+        Certificate acertificate[] = (Certificate[]) collection.toArray(new Certificate[0]);
         fis.close();
         
         this.ks.setCertificateEntry(alias, acertificate[0]);
@@ -311,7 +311,7 @@ public class HSMUtil {
         CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
         ByteArrayInputStream bis = new ByteArrayInputStream(cert_buf);
         Collection collection = certFactory.generateCertificates(bis);
-        Certificate acertificate[] = (Certificate[]) (Certificate[])collection.toArray(new Certificate[0]);
+        Certificate acertificate[] = (Certificate[]) collection.toArray(new Certificate[0]);
         if ( acertificate == null || acertificate.length == 0 )
             throw new CertificateException("인증서를 얻을 수 없습니다.");
         Certificate cert = acertificate[0];
@@ -430,7 +430,7 @@ public class HSMUtil {
         ASN1 params = aid.getParameter();
         if(params != null) 
         {
-            iv_buf = (byte[])(byte[])params.getValue();
+            iv_buf = (byte[])params.getValue();
             iv = new IvParameterSpec(iv_buf);
         }
         
