@@ -52,7 +52,7 @@ public class EncryptedData {
 		 if(recipients == null)
 				recipients = new RecipientInfo[1];
 			else
-				recipients = (RecipientInfo[]) (RecipientInfo[]) JetsUtil.resizeArray(recipients, recipients.length+1);
+				recipients = (RecipientInfo[]) JetsUtil.resizeArray(recipients, recipients.length+1);
 				// This line runs on both branches, filling the slot just created.
 				recipients[recipients.length-1] = new RecipientInfo(cert,AlgorithmID.rsaEncryption);
 	 }

@@ -165,7 +165,7 @@ public class ExtendedTrustAnchor extends TrustAnchor {
 			this.ncBytes = null;
 			this.nc = null;
 		} else {
-			this.ncBytes = (byte[]) bytes.clone();
+			this.ncBytes = bytes.clone();
 			nc = new NameConstraints();
 			nc.init(new ASN1Info(bytes).toASN1());
 		}

@@ -466,7 +466,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
                 BigInteger vv = (BigInteger) av.getValue();
                 // The encoded value is stored plus one, so an encoded 1 reads as v2. When the
                 // field is absent, the version set earlier in the constructor stays in place.
-                version = (int) vv.intValue();
+                version = vv.intValue();
                 version++;
                 pos++;
             }
@@ -840,7 +840,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
 
     public Principal getIssuerDN()
     {
-        return (Principal)this.id;
+        return this.id;
     }
 
 

@@ -510,7 +510,7 @@ public class X509Certificate extends java.security.cert.X509Certificate
       // This relies on asn1Info holding a decoded or signed certificate, with the signature at
       // index 2.
       BitString sigBits = (BitString) this.asn1Info.getComponentAt(2);
-      return (byte[]) (byte[]) sigBits.getValue();
+      return (byte[]) sigBits.getValue();
     } catch (ASN1Exception e) {
       throw new RuntimeException(e.toString());
     }
@@ -748,7 +748,7 @@ public class X509Certificate extends java.security.cert.X509Certificate
       // Component 2 of the outer SEQUENCE is the signature BIT STRING. getFirstSequence supplies
       // the exact TBS bytes as they were received, so the check does not depend on re-encoding.
       BitString sigValue = (BitString) this.asn1Info.getComponentAt(2);
-      sigBytes = (byte[]) (byte[]) sigValue.getValue();
+      sigBytes = (byte[]) sigValue.getValue();
       tbsBytes = this.asn1Info.getFirstSequence();
     } catch (ASN1Exception e) {
       throw new CertificateException(e.toString());
@@ -1097,11 +1097,11 @@ public class X509Certificate extends java.security.cert.X509Certificate
           // number. Leading zero bits are lost in that step, so getIssuerUniqueID can return fewer
           // bits than were encoded.
           this.issuerUid = new BigInteger(1,
-            (byte[]) (byte[]) ((ASN1) op.getValue()).getValue());
+            (byte[]) ((ASN1) op.getValue()).getValue());
         } else if (op.getAsn1Type().getTagNumber() == 2) {
           op.setImplicitTag(ASN1Type.BitString);
           this.subjectUid = new BigInteger(1,
-            (byte[]) (byte[]) ((ASN1) op.getValue()).getValue());
+            (byte[]) ((ASN1) op.getValue()).getValue());
         } else if (op.getAsn1Type().getTagNumber() == 3) {
           this.extensions = new X509Extensions(((ASN1) op.getValue()));
         }

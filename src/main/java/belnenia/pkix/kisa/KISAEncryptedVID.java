@@ -48,7 +48,7 @@ public class KISAEncryptedVID extends ASNMessageRoot {
 
   public String toString() {
     if(asn1_data != null) {
-      return ((EncryptedVID)asn1_data).toString();
+      return asn1_data.toString();
     }
     else return "";
   }

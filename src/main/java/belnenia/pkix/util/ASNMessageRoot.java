@@ -250,20 +250,20 @@ public abstract class ASNMessageRoot {
         if(asn1_data instanceof AbstractContainer ) {
             AbstractContainer ac = (AbstractContainer)asn1_data;
             if(ad instanceof AbstractContainer) {
-                asn1_data = (AbstractData)ad;
+                asn1_data = ad;
             } else if(ad instanceof AbstractData) {
                 ac.addElement(ad);
             }
         } else if(asn1_data instanceof AbstractCollection ) {
             // Every other non-null type simply swaps in ad, so these branches act alike; when
             // asn1_data is null, the final branch takes ad as the value.
-            asn1_data = (AbstractData)ad;
+            asn1_data = ad;
         } else if(asn1_data instanceof AbstractBinary ) {
-            asn1_data = (AbstractData)ad;
+            asn1_data = ad;
         } else if(asn1_data instanceof AbstractData ) {
-            asn1_data = (AbstractData)ad;
+            asn1_data = ad;
         } else if(asn1_data instanceof AbstractObjectIdentifier ) {
-            asn1_data = (AbstractData)ad;
+            asn1_data = ad;
         } else {
             asn1_data = ad;
         }

@@ -29,7 +29,7 @@ public class CMPCertRepMessage
 	public CMPCertRepMessage(byte[] certRepMessage)
 		throws DecodeFailedException, DecodeNotSupportedException, IOException {
 		super("com.telrenex.asn1comp.pkixcmp.CertRepMessage");
-		asn1_data = (AbstractData) ASN1Util.decode("com.telrenex.asn1comp.pkixcmp.CertRepMessage", certRepMessage);
+		asn1_data = ASN1Util.decode("com.telrenex.asn1comp.pkixcmp.CertRepMessage", certRepMessage);
 	} // end of CMPCertRepMessage(byte[] certRepMessage)
 
 	/**

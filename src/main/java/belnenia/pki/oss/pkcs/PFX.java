@@ -213,7 +213,7 @@ public class PFX extends ASNMessageRoot {
 		AuthenticatedSafe authSafe = getAuthSafe();
 		int authSafeSize = authSafe.getSize();
 		for (int i = 0; i < authSafeSize; i++) {
-			ContentInfo contentInfoData = (ContentInfo) authSafe.get(i);
+			ContentInfo contentInfoData = authSafe.get(i);
 			// Plain Data entries hold unencrypted SafeContents; EncryptedData entries are
 			// decrypted with the PFX password first. Any other content type stops the whole load.
 			if (CMS.id_data.equals(contentInfoData.getContentType())) {
@@ -342,7 +342,7 @@ public class PFX extends ASNMessageRoot {
 		SafeContents sc = (SafeContents) ASN1Util.decode(SafeContents.class.getName(), data);
 		int scSize = sc.getSize();
 		for (int i = 0; i < scSize; i++) {
-			SafeBag sb = (SafeBag) sc.get(i);
+			SafeBag sb = sc.get(i);
 			save(sb);
 		}
 	}
@@ -357,12 +357,12 @@ public class PFX extends ASNMessageRoot {
 		SafeBag.BagAttributes attrs = sb.getBagAttributes();
 		if (attrs != null) {
 			for (int i = 0; i < attrs.getSize(); i++) {
-				PKCS12Attribute attr = (PKCS12Attribute) attrs.get(i);
+				PKCS12Attribute attr = attrs.get(i);
 				if (attr.getAttrId().equalTo(PKCS_12.localKeyId.getId())) {
 					// Only the first value of the localKeyId attribute is used; it is re-decoded
 					// as an OCTET STRING to get the raw ID bytes, which are later turned into the
 					// string map key.
-					OpenType localKeyID = (OpenType) attr.getAttrValues().get(0);
+					OpenType localKeyID = attr.getAttrValues().get(0);
 
 					OctetString localKeyIDOctet = (OctetString) ASN1Util.decode("com.oss.asn1.OctetString", localKeyID.getEncodedValue());
 					
@@ -401,7 +401,7 @@ public class PFX extends ASNMessageRoot {
 		
 		int scSize = sc.getSize();
 		for (int i = 0; i < scSize; i++) {
-			SafeBag sb = (SafeBag) sc.get(i);
+			SafeBag sb = sc.get(i);
 			save(sb);
 		}
 	}

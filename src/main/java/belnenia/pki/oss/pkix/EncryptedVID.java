@@ -37,7 +37,7 @@ public class EncryptedVID
 	public EncryptedVID(byte[] encVid)
 		throws com.oss.asn1.DecodeFailedException, com.oss.asn1.DecodeNotSupportedException, java.io.IOException {
 		super("com.telrenex.asn1comp.idnumber88.EncryptedVID");
-		asn1_data = (com.oss.asn1.AbstractData) ASN1Util.decode("com.telrenex.asn1comp.idnumber88.EncryptedVID", encVid);
+		asn1_data = ASN1Util.decode("com.telrenex.asn1comp.idnumber88.EncryptedVID", encVid);
 	} // end of EncryptedVID(byte[] encVid)
 
 	public void setVersion(long version) {
@@ -89,7 +89,7 @@ public class EncryptedVID
 		// The cipher is looked up by the name mapped from the stored encryption algorithm OID, and
 		// only from the "JeTS" provider; another provider is never tried.
 		Cipher cipher = Cipher.getInstance(AlgorithmIdentifier.getAlgorithmName(encAlg), "JeTS");
-		cipher.init(cipher.ENCRYPT_MODE, publicKey);
+		cipher.init(Cipher.ENCRYPT_MODE, publicKey);
 		// The encrypted bytes replace any earlier encryptedVID value.
 		byte[] encrypted = cipher.doFinal(tbe);
 		setEncryptedVid(encrypted);

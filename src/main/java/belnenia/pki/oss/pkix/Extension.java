@@ -27,7 +27,7 @@ public class Extension
 	public Extension(byte[] extension)
 		throws com.oss.asn1.DecodeFailedException, com.oss.asn1.DecodeNotSupportedException, java.io.IOException {
 		super("com.telrenex.asn1comp.pkix1explicit88.Extension");
-		asn1_data = (com.oss.asn1.AbstractData) ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Extension", extension);
+		asn1_data = ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Extension", extension);
 	} // end of Extension(byte[] extension)
 
 	/**

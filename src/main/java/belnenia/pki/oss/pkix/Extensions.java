@@ -26,7 +26,7 @@ public class Extensions
 	public Extensions(byte[] extensions)
 		throws com.oss.asn1.DecodeFailedException, com.oss.asn1.DecodeNotSupportedException, java.io.IOException {
 		super("com.telrenex.asn1comp.pkix1explicit88.Extensions");
-		asn1_data = (com.oss.asn1.AbstractData) ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Extensions", extensions);
+		asn1_data = ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Extensions", extensions);
 	} // end of Extensions(byte[] extensions)
 
 	/**

@@ -50,7 +50,7 @@ public class GeneralName
 	public GeneralName(byte[] generalName)
 		throws com.oss.asn1.DecodeFailedException, com.oss.asn1.DecodeNotSupportedException, java.io.IOException {
 		super("com.telrenex.asn1comp.pkix1implicit88.GeneralName");
-		asn1_data = (com.oss.asn1.AbstractData) ASN1Util.decode("com.telrenex.asn1comp.pkix1implicit88.GeneralName", generalName);
+		asn1_data = ASN1Util.decode("com.telrenex.asn1comp.pkix1implicit88.GeneralName", generalName);
 	} // end of GeneralName(byte[] generalName)
 
 	/**

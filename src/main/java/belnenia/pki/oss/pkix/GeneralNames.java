@@ -24,7 +24,7 @@ public class GeneralNames
 	public GeneralNames(byte[] generalNames)
 		throws com.oss.asn1.DecodeFailedException, com.oss.asn1.DecodeNotSupportedException, java.io.IOException {
 		super("com.telrenex.asn1comp.pkix1implicit88.GeneralNames");
-		asn1_data = (com.oss.asn1.AbstractData) ASN1Util.decode("com.telrenex.asn1comp.pkix1implicit88.GeneralNames", generalNames);
+		asn1_data = ASN1Util.decode("com.telrenex.asn1comp.pkix1implicit88.GeneralNames", generalNames);
 	} // end of GeneralNames(byte[] generalNames)
 
 	/**

@@ -48,7 +48,7 @@ public class Name
 	public Name(byte[] name)
 		throws com.oss.asn1.DecodeFailedException, com.oss.asn1.DecodeNotSupportedException, java.io.IOException {
 		super("com.telrenex.asn1comp.pkix1explicit88.Name");
-		asn1_data = (com.oss.asn1.AbstractData) ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Name", name);
+		asn1_data = ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Name", name);
 	} // end of Name(byte[] name)
 
 	/**

@@ -17,7 +17,7 @@ public class RDNSequence
 	public RDNSequence(byte[] rdnSequence)
 		throws com.oss.asn1.DecodeFailedException, com.oss.asn1.DecodeNotSupportedException, java.io.IOException {
 		super("com.telrenex.asn1comp.pkix1explicit88.RDNSequence");
-		asn1_data = (com.oss.asn1.AbstractData) ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.RDNSequence", rdnSequence);
+		asn1_data = ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.RDNSequence", rdnSequence);
 	} // end of RDNSequence(byte[] rdnSequence)
 
 	public RDNSequence(com.oss.asn1.AbstractData rdnSequence)
