@@ -8,6 +8,7 @@ import java.security.NoSuchProviderException;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
 
+import belnenia.certificate.CertificateConstants;
 import belnenia.pki.asn1.AlgorithmID;
 import belnenia.pki.pkcs.EncPrivateKeyInfo;
 import belnenia.pki.util.FileUtil;
@@ -77,7 +78,7 @@ public class PrivateKeyStoreHandlerHardDisk {
     byte[] encPriv = enc.getEncoded();
 
     // 4. 암호화된 개인키를 디스크에 저장
-    FileUtil.write(this.privDir, "signPri.key", encPriv);
+    FileUtil.write(this.privDir, CertificateConstants.SIGN_CERT_PRIV_NAME, encPriv);
   }
 
   /**
@@ -97,6 +98,6 @@ public class PrivateKeyStoreHandlerHardDisk {
     byte[] encPriv = enc.getEncoded();
 
     // 4. 암호화된 개인키를 디스크에 저장
-    FileUtil.write(this.privDir, "kmPri.key", encPriv);
+    FileUtil.write(this.privDir, CertificateConstants.KM_CERT_PRIV_NAME, encPriv);
   }
 }

@@ -31,6 +31,7 @@ import belnenia.pki.asn1.Name;
 import belnenia.pki.asn1.ObjectID;
 import belnenia.pki.asn1.OctetString;
 import belnenia.pki.asn1.SEQUENCE;
+import belnenia.pki.oss.ocsp.OCSPConstants;
 import belnenia.pki.pkcs.EncPrivateKeyInfo;
 import belnenia.pki.util.FileUtil;
 import belnenia.pki.x509.X509ExtensionException;
@@ -286,7 +287,7 @@ public class OCSP {
 
 		// reqext
 		Name dirName = (Name) cert.getSubjectDN();
-		ConSpec genName = new ConSpec(0x4, dirName.toASN1());
+		ConSpec genName = new ConSpec(GeneralName.directoryName, dirName.toASN1());
 		ConSpec reqname = new ConSpec(0x1, genName);
 		SecureRandom r = new SecureRandom();
 		OctetString nonce = new OctetString(r.generateSeed(10));
@@ -362,7 +363,7 @@ public class OCSP {
 		java.net.HttpURLConnection con = (java.net.HttpURLConnection) new java.net.URL(ocspUrl).openConnection();
 		con.setRequestMethod("POST");
 		con.setDoOutput(true);
-		con.setRequestProperty("Content-Type", "application/ocsp-request");
+		con.setRequestProperty("Content-Type", OCSPConstants.OCSP_CONTENT_TYPE_REQUEST);
 		try (OutputStream out = con.getOutputStream()) {
 			writeTo(out);
 		}

@@ -63,15 +63,14 @@ public class SignedData
 	 */
 	public SignedData(byte[] content, boolean implicit)
 	{
-		// 1: 암묵적(implicit), 2: 명시적(explicit)
 		this.sd = new belnenia.pki.pkcs.SignedData(content
-				,	implicit ? 1 : 2 );
+				,	implicit ? belnenia.pki.pkcs.SignedData.IMPLICIT : belnenia.pki.pkcs.SignedData.EXPLICIT );
 	}
 
 	public SignedData(byte[] content, boolean implicit, ObjectID type)
 	{
 		this.sd = new belnenia.pki.pkcs.SignedData(content
-				,	implicit ? 1 : 2, type );
+				,	implicit ? belnenia.pki.pkcs.SignedData.IMPLICIT : belnenia.pki.pkcs.SignedData.EXPLICIT, type );
 	}
 
 	/**
@@ -102,7 +101,7 @@ public class SignedData
 	
 	public void setExplicit()
 	{
-		this.sd.setMode(2);
+		this.sd.setMode(belnenia.pki.pkcs.SignedData.EXPLICIT);
 	}
 	
 	/**

@@ -293,8 +293,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
         //
 
         KeyUsage ku = issuerCert.getKeyUsageExt();
-        // 0x40: CRLSign bit
-        if (ku != null && (ku.getUsage() & 0x40) == 0) {
+        if (ku != null && (ku.getUsage() & KeyUsage.cRLSign) == 0) {
             throw new InvalidKeyUsageException("CRL을 발급한 인증서의 KeyUsage에 CRLSign Bit가 설정되지 않았습니다.");
         }
 

@@ -191,7 +191,7 @@ public class X509Certificate extends java.security.cert.X509Certificate
       int tagNum = gn.getType();
       // Only GeneralName type 0 (otherName) is read as a KisaName. The first one that is non-null
       // wins, and null is returned if none is found.
-      if (tagNum == 0) {
+      if (tagNum == GeneralName.otherName) {
         KisaName kisa = (KisaName) gn.getName();
         if (kisa != null) {
           realName = kisa.getName();
@@ -658,7 +658,7 @@ public class X509Certificate extends java.security.cert.X509Certificate
     while (e.hasMoreElements()) {
       GeneralName gn = (GeneralName) e.nextElement();
       int tagNum = gn.getType();
-      if (tagNum == 0) {
+      if (tagNum == GeneralName.otherName) {
         KisaName kisa = (KisaName) gn.getName();
         AVA ava = kisa.getInfo();
         VirtualID vid = (VirtualID) ava.getValue();

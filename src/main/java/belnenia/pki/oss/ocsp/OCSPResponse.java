@@ -586,7 +586,7 @@ public class OCSPResponse extends ASNMessageRoot {
 		BasicOCSPResponse.Certs certificates = basicOCSPResponse.getCerts();
 		
 		// 1: byName
-		if (certificates != null && responderID.getChosenFlag() == 1) {
+		if (certificates != null && responderID.getChosenFlag() == ResponderID.byName_chosen) {
 			Name name = (Name)responderID.getChosenValue();
 			// A response with no Certs field falls through to the OCSPException below.
 			for (int i = 0; i < certificates.size(); i++) {
@@ -597,7 +597,7 @@ public class OCSPResponse extends ASNMessageRoot {
 			}
 		}
 		// 2: byKey
-		else if (certificates != null && responderID.getChosenFlag() == 2) {
+		else if (certificates != null && responderID.getChosenFlag() == ResponderID.byKey_chosen) {
 			KeyHash keyHash = (KeyHash)responderID.getChosenValue();
 			byte[] digested;
 			// Same SHA-1 over the raw subjectPublicKey bytes as makeTbsOSSResponseData, so byKey
