@@ -220,8 +220,8 @@ public class ExtendedTrustAnchor extends TrustAnchor {
 	 * Sets the InitialPolicy
 	 * 
 	 */
-	public void setInitialPolicy(Set initialPlicy) {
-		InitialPolicy = initialPlicy;
+	public void setInitialPolicy(Set initialPolicy) {
+		InitialPolicy = initialPolicy;
 	}
 
 	/**

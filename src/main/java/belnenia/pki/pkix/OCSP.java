@@ -50,7 +50,7 @@ public class OCSP {
 	static final int INTERNALERROR = 2;
 	static final int TRYLATER = 3;
 	static final int SIGREQUIRED = 5;
-	static final int UNAUTHRIZED = 6;
+	static final int UNAUTHORIZED = 6;
 	public static final int STATUS_GOOD = 0;
 	public static final int STATUS_REVOKED = 1;
 	public static final int STATUS_UNKNOWN = 2;
@@ -168,9 +168,9 @@ public class OCSP {
 			AlgorithmID sigAlg = new AlgorithmID(basicRes.getComponentAt(1));
 			BitString sig = (BitString) basicRes.getComponentAt(2);
 
-			int hasCert = (basicRes.countComponents() > 3) ? basicRes.getComponentAt(3).countComponents() : 0;
+			int certCount = (basicRes.countComponents() > 3) ? basicRes.getComponentAt(3).countComponents() : 0;
 			if (sig != null) {
-				if (hasCert == 0) {
+				if (certCount == 0) {
 					throw new OCSPException("OCSP 서버의 인증서가 없습니다");
 				}
 				Signature s = Signature.getInstance(sigAlg.getOID(), "JeTS");
@@ -182,7 +182,7 @@ public class OCSP {
 				} catch (ASN1Exception e) {
 					throw new CertificateException(e.toString());
 				}
-				if (hasCert > 0) {
+				if (certCount > 0) {
 					SEQUENCE certSeq = (SEQUENCE) basicRes.getComponentAt(3)
 							.getComponentAt(0);
 					int certCnt = certSeq.countComponents();

@@ -359,10 +359,10 @@ public class SignedData
 	{
 			ArrayList attr = new ArrayList();
 		
-			boolean inlcudeAuthAttr = false;
+			boolean includeAuthAttr = false;
 			
 			if( this.includeSigningTime || this.authAttributes.size() > 0 )
-				inlcudeAuthAttr = true;
+				includeAuthAttr = true;
 			
 			
 			ASN1[] cType  = new ASN1[1];
@@ -376,7 +376,7 @@ public class SignedData
 				cType[0] = new ASN1Info(ct).toASN1();
 			}
 			
-			if( (inlcudeAuthAttr ) )
+			if( (includeAuthAttr ) )
 			{
 				//contentType 이 존재하는 경우 삭제(앞쪽에 위치해야함) 
 				for( int i = 0 ; i  < authAttributes.size() ; i++ )

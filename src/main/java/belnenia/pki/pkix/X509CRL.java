@@ -76,7 +76,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
     private int version;
     private Signature signature;
     private AlgorithmID sigAlg;
-    private Name id;
+    private Name issuer;
     private ChoiceOfTime thisUpdate;
     private ChoiceOfTime nextUpdate;
     private Hashtable revokedCerts;
@@ -471,7 +471,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
             }
             sigAlg = new AlgorithmID(tbsInfo.getComponentAt(pos++));
 
-            id = new Name(tbsInfo.getComponentAt(pos++));
+            issuer = new Name(tbsInfo.getComponentAt(pos++));
 
             thisUpdate = new ChoiceOfTime(tbsInfo.getComponentAt(pos++));
 
@@ -527,7 +527,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
         //Mandantory fields
         if(sigAlg == null)
             throw new CRLException("서명 알고리즘이 설정되지 않았습니다.");
-        if(id == null)
+        if(issuer == null)
             throw new CRLException("발급자가 설정되지 않았습니다.");
         if(thisUpdate == null)
             throw new CRLException("현재 갱신시각이 설정되지 않았습니다.");
@@ -544,7 +544,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
             if(version > 1)
                 tcl.addComponent(new INTEGER(version-1));
             tcl.addComponent(sigAlg.toASN1());
-            tcl.addComponent(id.toASN1() );
+            tcl.addComponent(issuer.toASN1() );
             tcl.addComponent(thisUpdate.toASN1() );
             if(nextUpdate != null)
                 tcl.addComponent(nextUpdate.toASN1() );
@@ -801,7 +801,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
         try {
             // A Principal that is not a Name fails the cast with ClassCastException, which is
             // rethrown as IllegalArgumentException.
-            this.id = (Name)issuer;
+            this.issuer = (Name)issuer;
         } catch (Exception e) {
             throw new IllegalArgumentException("발급자가 Name의 인스턴스가 아닙니다.");
         }
@@ -839,7 +839,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
 
     public Principal getIssuerDN()
     {
-        return this.id;
+        return this.issuer;
     }
 
 
@@ -1041,7 +1041,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
 
         sb.append("버전: X.509 v" + version + " CRL\n");
         sb.append("서명 알고리즘: " + sigAlg.toString() + "\n");
-        sb.append("발급자: " + id.toString() + "\n");
+        sb.append("발급자: " + issuer.toString() + "\n");
         sb.append("현재 갱신시각: " + thisUpdate.toString() + "\n");
         if (nextUpdate != null) {
             sb.append("다음 갱신시각: " + nextUpdate.toString() + "\n");

@@ -1364,10 +1364,10 @@ public class X509Certificate extends java.security.cert.X509Certificate
    */
   public boolean isCA() throws X509ExtensionInitException {
     BasicConstraints bc = getBasicConstraintsExt();
-    boolean isCrl = false;
+    boolean isCa = false;
     if ((bc != null) && (bc.getCaFlag())) {
-      isCrl = true;
+      isCa = true;
     }
-    return isCrl;
+    return isCa;
   }
 }

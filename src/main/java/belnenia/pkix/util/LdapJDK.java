@@ -111,7 +111,7 @@ public static X509Certificate[] getCertFromLDAP(String url, String dn)
 public static ASN1Info getCRL(String url, boolean crl) 
 throws ASN1Exception, IOException, CRLException {
 	
-	ASN1Info acl = null;
+	ASN1Info crlInfo = null;
 	
 	String host = Ldap.getHost(url);
 	// The port is taken from the url, or 389 if absent, and PROVIDER_URL is rebuilt without the
@@ -183,7 +183,7 @@ throws ASN1Exception, IOException, CRLException {
                     Enumeration vals = attr.getAll();
                     // Only the first value of the first matching attribute is kept, and the outer
                     // loop stops once one is found.
-                    acl = new ASN1Info((byte[])vals.nextElement());
+                    crlInfo = new ASN1Info((byte[])vals.nextElement());
                     find = true;
                     break;
                 }
@@ -202,7 +202,7 @@ throws ASN1Exception, IOException, CRLException {
 			" \nValid url 형식 :  ldap://hostname(:port)/dn(?attribute) ")).initCause(e); 
     }
    
-    return acl;
+    return crlInfo;
 }	
 
 }

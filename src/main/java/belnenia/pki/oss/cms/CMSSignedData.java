@@ -208,7 +208,7 @@ public class CMSSignedData extends ASNMessageRoot{
 
     private void makeSignerInfo(int index, AlgorithmIdentifier hashAid) throws EncodeFailedException, EncodeNotSupportedException, DecodeFailedException, DecodeNotSupportedException, IOException {
         SignerInfos signerInfos = index == 0 ? new SignerInfos() : ((SignedData)asn1_data).getSignerInfos();
-        setSignedAttriubtes();
+        setSignedAttributes();
         Certificate cert = new Certificate();
         cert = (Certificate) ASN1Util.decode("com.telrenex.asn1comp.pkix1explicit88.Certificate", (byte[])signerCerts.get(index));
         CMSSignerInfo signerInfo = new CMSSignerInfo();
@@ -225,7 +225,7 @@ public class CMSSignedData extends ASNMessageRoot{
         ((SignedData)asn1_data).setSignerInfos(signerInfos);
     }
 
-    private void setSignedAttriubtes() {
+    private void setSignedAttributes() {
         if(includeSigningTime){
             SigningTime sTime = new SigningTime();
             Date date = new Date();

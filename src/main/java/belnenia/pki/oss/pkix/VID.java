@@ -60,11 +60,11 @@ public class VID extends ASNMessageRoot {
         // Parameters are carried as an OpenType only when present, so an algorithm without
         // parameters encodes with the field absent rather than empty.
         if (aid.getParameters() != null) {
-            com.telrenex.asn1comp.pkix1explicit88.VID aidObj = (com.telrenex.asn1comp.pkix1explicit88.VID)asn1_data;
-            aidObj.setHashAlg(new com.telrenex.asn1comp.pkix1explicit88.HashAlgorithm(aid.getAlgorithm(), new OpenType(aid.getParameters())));
+            com.telrenex.asn1comp.pkix1explicit88.VID vid = (com.telrenex.asn1comp.pkix1explicit88.VID)asn1_data;
+            vid.setHashAlg(new com.telrenex.asn1comp.pkix1explicit88.HashAlgorithm(aid.getAlgorithm(), new OpenType(aid.getParameters())));
         } else {
-            com.telrenex.asn1comp.pkix1explicit88.VID aidObj = (com.telrenex.asn1comp.pkix1explicit88.VID)asn1_data;
-            aidObj.setHashAlg(new com.telrenex.asn1comp.pkix1explicit88.HashAlgorithm(aid.getAlgorithm()));
+            com.telrenex.asn1comp.pkix1explicit88.VID vid = (com.telrenex.asn1comp.pkix1explicit88.VID)asn1_data;
+            vid.setHashAlg(new com.telrenex.asn1comp.pkix1explicit88.HashAlgorithm(aid.getAlgorithm()));
         }
     }
 

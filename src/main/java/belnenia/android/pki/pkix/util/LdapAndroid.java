@@ -191,7 +191,7 @@ public class LdapAndroid {
 		Iterator iter = results.iterator();
 		boolean find = false;
 
-		ASN1Info acl = null;
+		ASN1Info crlInfo = null;
 		while (results != null && iter.hasNext() && !find) {
 			SearchResultEntry sre = (SearchResultEntry) iter.next();
 			final Collection attrs = sre.getAttributes();
@@ -213,7 +213,7 @@ public class LdapAndroid {
 					byte[][] vals = attr.getValueByteArrays();
 					// Only the first value of the first matching attribute is parsed; the search
 					// then stops.
-					acl = new ASN1Info(vals[0]);
+					crlInfo = new ASN1Info(vals[0]);
 					find = true;
 					break;
 
@@ -222,7 +222,7 @@ public class LdapAndroid {
 		}
 
 		// Returns null when no matching attribute is found.
-		return acl;
+		return crlInfo;
 	}
 
 }
