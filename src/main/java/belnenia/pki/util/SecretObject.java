@@ -44,15 +44,15 @@ public class SecretObject implements Serializable {
     public SecretObject(Object obj) throws IOException {
         k = new byte[20];
         RANDOM.nextBytes(k);
-        cso(obj, k, true);
+        encryptObject(obj, k, true);
     }
     
     /**
-     * k stays null here, so only recoverObject(byte[]) can decrypt. cso requires obj to have a
+     * k stays null here, so only recoverObject(byte[]) can decrypt. encryptObject requires obj to have a
      * public no-argument clearSecretData method, or it throws IOException.
      */
     public SecretObject(Object obj, byte[] key) throws IOException {
-        cso(obj, key, true);
+        encryptObject(obj, key, true);
     }
 
     public Object recoverObject(byte[] key) throws IOException {
@@ -64,7 +64,7 @@ public class SecretObject implements Serializable {
             
             // The 36 bytes are the HAS160 digest (20) followed by the MD5 digest (16). Only the
             // first getKeySize() bytes, 16 for SEED, become the key. The IV is the first 16 bytes
-            // of MD5(key), and these derivation steps must match cso exactly.
+            // of MD5(key), and these derivation steps must match encryptObject exactly.
             byte[] rawKey = new byte[36];
             BlockUtil.copy(has160.digest(key), 0, rawKey, 0, 20);
             BlockUtil.copy(keyMd5, 0, rawKey, 20, 16);
@@ -259,7 +259,7 @@ public class SecretObject implements Serializable {
      * The clear flag is always true at the call sites here, so the source object's clearSecretData
      * is always invoked after encryption.
      */
-    private void cso(Object obj, byte [] key, boolean clear) throws IOException {
+    private void encryptObject(Object obj, byte [] key, boolean clear) throws IOException {
         try {
             byte[] plain = toByteArray(obj);
             MessageDigest md5 = MessageDigest.getInstance("MD5", "JeTS");
