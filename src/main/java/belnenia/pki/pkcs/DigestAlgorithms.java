@@ -43,13 +43,13 @@ class DigestAlgorithms
 		addElement(new DigestAlgorithm(sds, algorithm, digest));
 	}
 
-	InputStream getDigestInputStream(InputStream is, boolean flag) throws NoSuchAlgorithmException {
+	InputStream getDigestInputStream(InputStream is, boolean renewDigests) throws NoSuchAlgorithmException {
 		for (int i = 0; i < elementCount; i++) {
 			DigestAlgorithm alg = (DigestAlgorithm) elementData [i];
-			// With flag true, every entry gets a fresh MessageDigest. With flag false, only
+			// With renewDigests true, every entry gets a fresh MessageDigest. With it false, only
 			// entries without one do, so an entry that already has a digest object keeps its state
 			// and is not wrapped again.
-			if (flag || alg.md == null) {
+			if (renewDigests || alg.md == null) {
 				try {
 					// Digests are always taken from the "JeTS" provider. A missing provider is
 					// reported as NoSuchAlgorithmException so callers handle a single exception

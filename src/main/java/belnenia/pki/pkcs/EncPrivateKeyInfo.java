@@ -48,7 +48,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
             epki = new ASN1Info(eASN1);
             // Reads the AlgorithmID at construction so a structure without a usable first
             // component is rejected here rather than at decrypt time.
-            getAlgorithmID();
+            readAlgorithmID();
         }
         catch (ASN1Exception e) {
             throw new InvalidKeyException("\uac1c\uc778\ud0a4 \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4: " + e.toString());
@@ -59,7 +59,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
     public EncPrivateKeyInfo(InputStream is) throws InvalidKeyException, java.io.IOException {
         try {
             epki = new ASN1Info(is);
-            getAlgorithmID();
+            readAlgorithmID();
         }
         catch (ASN1Exception e) {
             throw new InvalidKeyException("\uac1c\uc778\ud0a4 \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4: " + e.toString());
@@ -69,7 +69,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
     public EncPrivateKeyInfo(byte[] encoded) throws InvalidKeyException {
         try {
             epki = new ASN1Info(encoded);
-            getAlgorithmID();
+            readAlgorithmID();
         }
        catch (ASN1Exception e) {
             throw new InvalidKeyException("\uac1c\uc778\ud0a4 \uc815\ubcf4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4: " + e.toString());
@@ -79,7 +79,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
     public void decode(ASN1 a) throws ASN1Exception {
         epki = new ASN1Info(a);
         try {
-            getAlgorithmID();
+            readAlgorithmID();
         } catch (InvalidKeyException e) {
             throw new ASN1Exception(e.toString());
         }
@@ -132,7 +132,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
             es.addComponent(this.aid.toASN1());
             es.addComponent(new OctetString(ecd));
             // Component 0 is the AlgorithmID and component 1 the encrypted octets; decrypt and
-            // getAlgorithmID read them by these indexes.
+            // readAlgorithmID read them by these indexes.
             this.epki = new ASN1Info(es);
         }
         catch (ASN1Exception e) {
@@ -248,7 +248,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
     /**
      * Reads the encryption AlgorithmID from the first component of the structure.
      */
-    private void getAlgorithmID() throws InvalidKeyException {
+    private void readAlgorithmID() throws InvalidKeyException {
         try {
             aid = new AlgorithmID(epki.getComponentAt(0));
         }
@@ -280,7 +280,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
             // Reads back the raw encoding written by writeObject; pk is not restored and stays
             // null until decrypt.
             epki = new ASN1Info(ois);
-            getAlgorithmID();
+            readAlgorithmID();
         } catch(ASN1Exception e1){
             throw new java.io.IOException("\uac1c\uc778\ud0a4 \uc815\ubcf4\ub97c \ubcf5\uad6c\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4: " + e1.toString());
         } catch (InvalidKeyException e2) {

@@ -130,7 +130,7 @@ public class PBKDF2 extends KeyGeneratorSpi {
 		// Password and salt are the only fields without defaults, so their presence marks a
 		// completed init.
 		if(password != null && salt != null) {
-			byte[] derived = dk();
+			byte[] derived = deriveKey();
 			if(algorithm!=null) {
 				return new RawSecretKey(derived, algorithm);
 			}
@@ -149,7 +149,7 @@ public class PBKDF2 extends KeyGeneratorSpi {
 	/**
 	 * 실제 PKCS #5 PBKDF2 수행 메소드 
 	 */
-	private byte[] dk() {
+	private byte[] deriveKey() {
 		Mac mac = null;
 		try {
 			mac = Mac.getInstance("HmacSHA", "JeTS");

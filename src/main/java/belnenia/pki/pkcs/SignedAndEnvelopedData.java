@@ -137,7 +137,7 @@ public class SignedAndEnvelopedData extends SignedAndEnvelopedDataStream impleme
 	 * @param signer 삽입할 SignerInfo 객체
 	 */
 	public void addSignerInfo(SignerInfo signer) throws NoSuchAlgorithmException {
-		signer.dprv = this;
+		signer.digestProvider = this;
 		AlgorithmID dai = signer.getDigestAlgorithm();
 
 		if (das.isAvailable(dai) == false) {

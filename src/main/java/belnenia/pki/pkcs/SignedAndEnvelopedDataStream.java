@@ -200,7 +200,7 @@ public class SignedAndEnvelopedDataStream extends SignedDataStream
 				digest = md.digest(DERCoder.encode(new SET(authAttrs)));
 			}
 
-			// decrypt ed
+			// decrypt the encrypted digest
 			AlgorithmID encAlg = this.eci.getEncAlgorithm();
 			// The IV comes from the content encryption algorithm parameters, so the encrypted
 			// signature is decrypted with the same key and IV as the content.
@@ -211,14 +211,14 @@ public class SignedAndEnvelopedDataStream extends SignedDataStream
 			cipher.init(2, skey, aps, null);
 			// The signer's encrypted digest is replaced by its decrypted form only while the
 			// signature is read, then the encrypted value is put back.
-			byte[] encDigest = signer.ed;
-			signer.ed = cipher.doFinal (signer.ed);
+			byte[] encDigest = signer.encryptedDigest;
+			signer.encryptedDigest = cipher.doFinal (signer.encryptedDigest);
 
 			byte[] sigDigest;
 			try {
 				sigDigest = signer.getDigest(publicKey);
 			} finally {
-				signer.ed = encDigest;
+				signer.encryptedDigest = encDigest;
 			}
 
 			if (BlockUtil.equals(digest, sigDigest) == false)

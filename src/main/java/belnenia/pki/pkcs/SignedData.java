@@ -151,7 +151,7 @@ public class SignedData extends SignedDataStream implements Content {
 		throws NoSuchAlgorithmException {
 		// The signer is given this object as its digest provider so it can fetch the content
 		// digest when signing or verifying.
-		signer.dprv = this;
+		signer.digestProvider = this;
 		AlgorithmID dai = signer.getDigestAlgorithm();
 
 		// A digest algorithm not yet present is added with the digest of cont computed now, so

@@ -275,7 +275,7 @@ public class SignedDataStream implements ContentStream, DigestProvider, EOFListe
 				// Each decoded SignerInfo takes its digest values from this object, so
 				// verification depends on the content having been fully read through the digest
 				// stream.
-				si.dprv = this;
+				si.digestProvider = this;
 			} 
 		}
 		catch (ASN1Exception e) {
@@ -388,7 +388,7 @@ public class SignedDataStream implements ContentStream, DigestProvider, EOFListe
 		// Registering the signer's digest algorithm must happen before the content is streamed; in
 		// EXPLICIT mode the input is rewrapped so this algorithm is also computed while the data
 		// is read.
-		signer.dprv = this;
+		signer.digestProvider = this;
 		das.setAlgorithm(signer.getDigestAlgorithm());
 		if (mode == EXPLICIT) {
 			in = das.getDigestInputStream(in, false);

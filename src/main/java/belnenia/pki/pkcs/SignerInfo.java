@@ -33,7 +33,7 @@ import belnenia.pki.util.JetsUtil;
  * 이 클래스는 서명자의 정보를 담고 있는 구조입니다.
  */
 public class SignerInfo implements ASN1Structure, ASN1Notifier {
-	DigestProvider dprv;
+	DigestProvider digestProvider;
 
 	private boolean isMakeTBS = false;
 	
@@ -42,7 +42,7 @@ public class SignerInfo implements ASN1Structure, ASN1Notifier {
 	private AlgorithmID digestAlgorithm = AlgorithmID.sha;
 	private Attribute [] authAttrs;
 	private AlgorithmID digestEncAlgorithm = AlgorithmID.rsaEncryption;
-	byte [] ed;
+	byte [] encryptedDigest;
 	private Attribute [] unauthAttrs;
 
 	private PrivateKey privateKey;
@@ -111,7 +111,7 @@ public class SignerInfo implements ASN1Structure, ASN1Notifier {
 			}
 
 			digestEncAlgorithm = new AlgorithmID(asn1.getComponentAt(3 + i));
-			ed = (byte []) asn1.getComponentAt(4 + i).getValue();
+			encryptedDigest = (byte []) asn1.getComponentAt(4 + i).getValue();
 
 			// Unauthenticated attributes are taken only if a component remains after the encrypted
 			// digest; with i = 1 that means more than 6 components.
@@ -142,7 +142,7 @@ public class SignerInfo implements ASN1Structure, ASN1Notifier {
 	/**
 	 * Values that depend on the content digest are not computed here: the messageDigest attribute
 	 * and the encrypted digest are empty OctetStrings with notifiers, filled by callNotified when
-	 * they are encoded. dprv must be set before then.
+	 * they are encoded. digestProvider must be set before then.
 	 */
 	public ASN1 toASN1() throws ASN1Exception {
 		SEQUENCE seq = new SEQUENCE();
@@ -212,18 +212,18 @@ public class SignerInfo implements ASN1Structure, ASN1Notifier {
 		try {
 			switch(id) {
 				case 1:
-					asn1.setValue(dprv.getMessageDigest(digestAlgorithm));
+					asn1.setValue(digestProvider.getMessageDigest(digestAlgorithm));
 					break;
 				case 2:
 					// An encrypted digest already present, from decode or setEncryptedDigest, is
 					// written back unchanged and never signed again.
-					if(ed == null) {
+					if(encryptedDigest == null) {
 						byte [] digest;
 
 						// With no signed attributes the content digest itself is signed; otherwise
 						// the digest of the DER-encoded SET of attributes is signed.
 						if(authAttrs == null) {
-							digest = dprv.getMessageDigest(digestAlgorithm);
+							digest = digestProvider.getMessageDigest(digestAlgorithm);
 						} else {
 							MessageDigest md = MessageDigest.getInstance(digestAlgorithm.getName(), "JeTS");
 							digest = md.digest(DERCoder.encode(new SET(authAttrs)));
@@ -235,28 +235,28 @@ public class SignerInfo implements ASN1Structure, ASN1Notifier {
 						// consulted here.
 						Cipher c = Cipher.getInstance("RSA/1/PKCS1Padding", "JeTS");
 						c.init(Cipher.ENCRYPT_MODE, privateKey);
-						ed = c.doFinal(di.toByteArray());
+						encryptedDigest = c.doFinal(di.toByteArray());
 						// For signed-and-enveloped data the signature is then encrypted once more
 						// with the content-encryption key and IV of that message.
-						if(dprv instanceof SignedAndEnvelopedData || dprv instanceof SignedAndEnvelopedDataStream) {
-							if(dprv instanceof SignedAndEnvelopedData) {
-								SignedAndEnvelopedData sed = (SignedAndEnvelopedData) dprv;
+						if(digestProvider instanceof SignedAndEnvelopedData || digestProvider instanceof SignedAndEnvelopedDataStream) {
+							if(digestProvider instanceof SignedAndEnvelopedData) {
+								SignedAndEnvelopedData sed = (SignedAndEnvelopedData) digestProvider;
 								AlgorithmID cea = sed.eci.getEncAlgorithm();
 								IvParameterSpec iv = new IvParameterSpec((byte[]) cea.getParameter().getValue());
 								Cipher c2 = Cipher.getInstance(cea.getImplName(), "JeTS");
 								c2.init(Cipher.ENCRYPT_MODE, sed.skey, iv, null);
-								ed = c2.doFinal(ed);
+								encryptedDigest = c2.doFinal(encryptedDigest);
 							} else {
-								SignedAndEnvelopedDataStream seds = (SignedAndEnvelopedDataStream) dprv;
+								SignedAndEnvelopedDataStream seds = (SignedAndEnvelopedDataStream) digestProvider;
 								AlgorithmID cea = seds.eci.getEncAlgorithm();
 								IvParameterSpec iv = new IvParameterSpec((byte[]) cea.getParameter().getValue());
 								Cipher c2 = Cipher.getInstance(cea.getImplName(), "JeTS");
 								c2.init(Cipher.ENCRYPT_MODE, seds.skey, iv, null);
-								ed = c2.doFinal(ed);
+								encryptedDigest = c2.doFinal(encryptedDigest);
 							}
 						}
 					}
-					asn1.setValue(ed);
+					asn1.setValue(encryptedDigest);
 					break;
 				case 100:			// TBS only: keep the signed attributes, write a placeholder
 					if(authAttrs == null) {
@@ -293,7 +293,7 @@ public class SignerInfo implements ASN1Structure, ASN1Notifier {
 			return new DigestInfo(
 				DERCoder.decode(
 				c.doFinal(
-				ed))).getDigest();
+				encryptedDigest))).getDigest();
 		} catch(NoSuchAlgorithmException e1) {
 			throw new SignatureException(e1.toString());
 		} catch(NoSuchProviderException e2) {
@@ -339,11 +339,11 @@ public class SignerInfo implements ASN1Structure, ASN1Notifier {
 	}
 
 	public void setEncryptedDigest(byte [] encryptedDigest) {
-		this.ed = encryptedDigest;
+		this.encryptedDigest = encryptedDigest;
 	}
 
 	public byte [] getEncryptedDigest() {
-		return ed;
+		return encryptedDigest;
 	}
 	
 	public Attribute [] getUnauthAttrs() {
@@ -362,9 +362,9 @@ public class SignerInfo implements ASN1Structure, ASN1Notifier {
 		sb.append(issuerAndSerialNumber);
 		sb.append("다이제스트 알고리즘: " + digestAlgorithm + "\n");
 		sb.append("다이제스트 암호화 알고리즘: " + digestEncAlgorithm + "\n");
-		if(ed != null) {
-			sb.append("암호화된 다이제스트: " + ed.length + " 바이트 " + "["
-					+ JetsUtil.toString(ed, 0, 5) + "...]\n");
+		if(encryptedDigest != null) {
+			sb.append("암호화된 다이제스트: " + encryptedDigest.length + " 바이트 " + "["
+					+ JetsUtil.toString(encryptedDigest, 0, 5) + "...]\n");
 		} else {
 			sb.append("암호화된 다이제스트가 아직 설정되지 않았습니다.\n");
 		}

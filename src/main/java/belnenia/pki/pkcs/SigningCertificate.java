@@ -173,17 +173,17 @@ public class SigningCertificate implements ASN1Structure {
 		// Accepts two forms: the spec layout, where component 0 is a SEQUENCE OF ESSCertID (its
 		// first element is a SEQUENCE), and a flattened form where component 0 is itself one
 		// ESSCertID beginning with the hash OctetString.
-		ASN1 firstOffirst = asn1.getComponentAt(0).getComponentAt(0);
+		ASN1 firstOfFirst = asn1.getComponentAt(0).getComponentAt(0);
 		
 		// decode appends and does not replace, so decoding into a populated object mixes entries.
 		if (certs == null) certs = new ArrayList();
 		
-		if(firstOffirst.instanceOf(ASN1Type.Sequence)){
+		if(firstOfFirst.instanceOf(ASN1Type.Sequence)){
 			SEQUENCE certs_seq = (SEQUENCE)asn1.getComponentAt(0);
 			for(int i = 0; i < certs_seq.countComponents(); i++){
 				certs.add(new ESSCertID(certs_seq.getComponentAt(i)));
 			}	
-		} else if(firstOffirst.instanceOf(ASN1Type.OctetString)) {
+		} else if(firstOfFirst.instanceOf(ASN1Type.OctetString)) {
 			certs.add(new ESSCertID(asn1.getComponentAt(0)));
 		}
 

@@ -169,11 +169,11 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		decode(is);
 	}
 	
-	public X509Certificate(byte[] Cert) throws CertificateException {
+	public X509Certificate(byte[] cert) throws CertificateException {
 		try{
-			certInfo = new ASN1Info(Cert);
+			certInfo = new ASN1Info(cert);
 			if (certInfo != null)
-				gf();
+				parseFields();
 		} catch (ASN1Exception e1) {
 			throw new CertificateException(e1.toString());
 		} catch (X509ExtensionException e2){
@@ -240,7 +240,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		this.certInfo = new ASN1Info(asn1);
 		try {
 			if (this.certInfo != null)
-				gf();
+				parseFields();
 		} catch (Exception e) {
 			throw new ASN1Exception(e.toString());
 		}
@@ -257,7 +257,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		try {
 			this.certInfo = new ASN1Info(is);
 			if (this.certInfo != null)
-				gf();
+				parseFields();
 		} catch (ASN1Exception e1) {
 			throw new CertificateException(e1.toString());
 		} catch (X509ExtensionException e2){
@@ -390,7 +390,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		// toString(2) drops leading zero bits, so the array length equals the position of the
 		// highest set bit; 0b0101 comes back as [true, false, true].
 		String uid = issuerUid.toString(2);
-		return gu(uid);
+		return bitStringToBooleans(uid);
 	}
 
 	/**
@@ -537,7 +537,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		if (subjectUid == null)
 			return null;
 		String uid = subjectUid.toString(2);
-		return gu(uid);
+		return bitStringToBooleans(uid);
 	}
 
 	/**
@@ -555,8 +555,8 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 			// certificate still being built is re-encoded from its fields.
 			if (certInfo != null && sigAlg != null)
 				return certInfo.getFirstSequence();
-			// ptc throws CertificateEncodingException if any required field is unset.
-			ptc();
+			// encodeTbsCertificate throws CertificateEncodingException if any required field is unset.
+			encodeTbsCertificate();
 			return tbsInfo.toByteArray();
 		} catch (ASN1Exception e) {
 			throw new CertificateEncodingException(e.toString());
@@ -604,7 +604,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		// 인증서에 해당하는 서명기를 얻는다.
 		this.signer = (Signature) sigAlg.getInstance();
 		// 서명 값을 생성하려는 인증서의 정보를 부호화한다.
-		ptc();
+		encodeTbsCertificate();
 		// 서명기를 설정한다.
 		signer.initSign(issuerPrivKey);
 
@@ -799,12 +799,12 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 	
 	public void setIssuerUniqueID(boolean[] uid) {
 		// The boolean array is read most significant bit first; leading false entries are lost, as
-		// in gu, and an empty array throws NumberFormatException.
-		issuerUid = new BigInteger(su(uid), 2);
+		// in bitStringToBooleans, and an empty array throws NumberFormatException.
+		issuerUid = new BigInteger(booleansToBitString(uid), 2);
 	}
 
 	public void setSubjectUniqueID(boolean[] uid) {
-		subjectUid = new BigInteger(su(uid), 2);
+		subjectUid = new BigInteger(booleansToBitString(uid), 2);
 	}
 	
 	/**
@@ -920,7 +920,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 	public void removeAllExtensions() {
 		if (extensions != null)
 			extensions.removeAllExtensions();
-		// The field is cleared so that ptc no longer emits extensions and may encode a lower
+		// The field is cleared so that encodeTbsCertificate no longer emits extensions and may encode a lower
 		// version.
 		extensions = null;
 	}
@@ -1026,7 +1026,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 	 * @throws X509ExtensionException
 	 * @throws CertificateException 인증서 해석 오류 또는 공개키를 얻을 수 없을 때
 	 */
-	private void gf() throws X509ExtensionException, CertificateException {
+	private void parseFields() throws X509ExtensionException, CertificateException {
 		// spki stays null until its position is reached, and the key is parsed only after the
 		// structural reads have succeeded.
 		ASN1 av, spki = null;
@@ -1097,7 +1097,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 	/**
 	 * 서명을 위해 인증서 정보를 부호화한다. 여기서 작업된 내용의 바이트 표현이 서명된다.
 	 */
-	private void ptc() throws CertificateEncodingException {
+	private void encodeTbsCertificate() throws CertificateEncodingException {
 		SEQUENCE atc = null;
 		if (serialNumber == null)
 			throw new CertificateEncodingException("일련번호가 설정되지 않았습니다.");
@@ -1127,7 +1127,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		}
 		try {
 			atc = new SEQUENCE();
-			// Version 1 omits the [0] element entirely, matching the way gf treats its absence;
+			// Version 1 omits the [0] element entirely, matching the way parseFields treats its absence;
 			// the stored value is one more than the encoded one, so v3 is written as INTEGER 2.
 			if (this.version > 1)
 				atc.addComponent(new ConSpec(0, new INTEGER(
@@ -1146,7 +1146,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 			if (this.issuerUid != null) {
 				BitString ai = new BitString(this.issuerUid.toByteArray());
 				// The true flag marks these UIDs as implicitly tagged, mirroring the
-				// setImplicitTag calls in gf.
+				// setImplicitTag calls in parseFields.
 				atc.addComponent(new ConSpec(1, ai, true));
 			}
 			if (this.subjectUid != null) {
@@ -1168,7 +1168,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 	/**
 	 * UID bit string을 인덱스의 boolean 배열로 변환한다.
 	 */
-	private boolean[] gu(String uid) {
+	private boolean[] bitStringToBooleans(String uid) {
 		// Each character maps to one bit in order, with index 0 as the most significant.
 		boolean[] uf = new boolean[uid.length()];
 		for (int i = 0; i < uf.length; i++) {
@@ -1180,7 +1180,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 	/**
 	 * UID boolean 배열을 bit string으로 변환한다.
 	 */
-	private String su(boolean[] uid) {
+	private String booleansToBitString(boolean[] uid) {
 		// The output has exactly uid.length characters; 1 for true and 0 for false.
 		StringBuffer sb = new StringBuffer();
 		for (int i = 0; i < uid.length; i++)

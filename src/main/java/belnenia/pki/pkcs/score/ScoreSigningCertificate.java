@@ -90,19 +90,19 @@ public class ScoreSigningCertificate implements ASN1Structure {
 	@Override
 	public void decode(ASN1 asn1) throws ASN1Exception {
 		/* Signing 인증서 or Signing 인증서들 */ 
-		ASN1 firstOffirst = asn1.getComponentAt(0).getComponentAt(0);
+		ASN1 firstOfFirst = asn1.getComponentAt(0).getComponentAt(0);
 		// Decoding appends to the existing lists rather than replacing them.
 		if(certs == null)
 			certs = new ArrayList();
 		
 		// Looks one level into the first component: a nested SEQUENCE means a list of cert IDs,
 		// while an OCTET STRING means component 0 is itself a single cert ID.
-		if(firstOffirst.instanceOf(ASN1Type.Sequence)) {
+		if(firstOfFirst.instanceOf(ASN1Type.Sequence)) {
 			SEQUENCE certs_seq = (SEQUENCE) asn1.getComponentAt(0);
 			for(int i = 0; i < certs_seq.countComponents() ; ++i)
 				certs.add(new ScoreESSCertID(certs_seq.getComponentAt(i)));
 		}
-		else if(firstOffirst.instanceOf(ASN1Type.OctetString)) {
+		else if(firstOfFirst.instanceOf(ASN1Type.OctetString)) {
 			certs.add(new ScoreESSCertID(asn1.getComponentAt(0)));
 		}
 		
