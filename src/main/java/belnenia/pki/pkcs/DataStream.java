@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import belnenia.pki.asn1.ASN1;
+import belnenia.pki.asn1.ASN1Constant;
 import belnenia.pki.asn1.DERCoder;
 import belnenia.pki.asn1.DERInputStream;
 import belnenia.pki.asn1.ObjectID;
@@ -53,8 +54,7 @@ public class DataStream implements ContentStream {
     else
       dis = new DERInputStream(is);
 
-    // 4 = OCTET STRING tag
-    if (dis.nextTag() == 4)
+    if (dis.nextTag() == ASN1Constant.TAG_OCTET_STRING)
       inStream = dis.readOctetString();
     else
       throw new IOException("다음 태그가 OctetString이 아닙니다.");

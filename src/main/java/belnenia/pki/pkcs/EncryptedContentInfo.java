@@ -11,6 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.spec.AlgorithmParameterSpec;
 
 import alvelix.crypto.BadPaddingException;
+import alvelix.crypto.Cipher;
 import alvelix.crypto.IllegalBlockSizeException;
 
 import belnenia.pki.asn1.ASN1;
@@ -42,8 +43,7 @@ public class EncryptedContentInfo extends EncryptedContentInfoStream {
 		this();
 		this.plainContent = content;
 		this.contentType = contentType;
-		// encrypt mode
-        this.mode = 1;
+        this.mode = Cipher.ENCRYPT_MODE;
         fromEncoded = false;
 	}
     public EncryptedContentInfo(ObjectID contentType, AlgorithmID eca){

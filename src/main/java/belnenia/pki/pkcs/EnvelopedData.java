@@ -13,6 +13,7 @@ import java.util.Enumeration;
 import alvelix.crypto.SecretKey;
 
 import belnenia.pki.asn1.ASN1;
+import belnenia.pki.asn1.ASN1Constant;
 import belnenia.pki.asn1.ASN1Exception;
 import belnenia.pki.asn1.ASN1Info;
 import belnenia.pki.asn1.AlgorithmID;
@@ -99,14 +100,14 @@ public class EnvelopedData extends EnvelopedDataStream implements Content {
 
     int nTag = dis.nextTag();
 
-    // 6: OBJECT IDENTIFIER (ContentInfo wrapper), 2: INTEGER (bare EnvelopedData)
-    if( nTag == 6 ){
+    // OBJECT IDENTIFIER: ContentInfo wrapper, INTEGER: bare EnvelopedData
+    if( nTag == ASN1Constant.TAG_OBJECT_ID ){
       dis.readOid();
       dis.readConSpec();
       // The inner SEQUENCE is read from the outer stream, after the OID and explicit tag have been
       // consumed.
       dis = ((DERInputStream)is).readSequence();
-    }else if( nTag != 2 ){
+    }else if( nTag != ASN1Constant.TAG_INTEGER ){
       throw new PKCSException("태그번호:" + nTag + "정상적인 PKCS#7 데이타가 아닙니다.!");
     }
 

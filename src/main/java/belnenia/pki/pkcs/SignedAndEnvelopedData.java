@@ -9,6 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 
 import belnenia.pki.asn1.ASN1;
+import belnenia.pki.asn1.ASN1Constant;
 import belnenia.pki.asn1.ASN1Exception;
 import belnenia.pki.asn1.ASN1Info;
 import belnenia.pki.asn1.AlgorithmID;
@@ -90,11 +91,11 @@ public class SignedAndEnvelopedData extends SignedAndEnvelopedDataStream impleme
 
 		// 6: OBJECT IDENTIFIER (ContentInfo wrapper), 2: INTEGER (version)
 		int nTag = sds.nextTag();
-		if (nTag == 6) {
+		if (nTag == ASN1Constant.TAG_OBJECT_ID) {
 			sds.readOid();
 			sds.readConSpec();
 			sds = ((DERInputStream) is).readSequence();
-		} else if (nTag != 2)
+		} else if (nTag != ASN1Constant.TAG_INTEGER)
 			throw new PKCSException("태그번호:" + nTag + "정상적인 PKCS#7 데이타가 아닙니다.!");
 
 		ver = sds.readInteger().intValue();

@@ -207,8 +207,7 @@ public class SignedAndEnvelopedDataStream extends SignedDataStream
 			IvParameterSpec aps = new IvParameterSpec((byte[])encAlg.getParameter().getValue());
 			Cipher cipher;
 			cipher = Cipher.getInstance(encAlg.getImplName(), "JeTS");
-			// 2: decrypt mode
-			cipher.init(2, skey, aps, null);
+			cipher.init(Cipher.DECRYPT_MODE, skey, aps, null);
 			// The signer's encrypted digest is replaced by its decrypted form only while the
 			// signature is read, then the encrypted value is put back.
 			byte[] encDigest = signer.encryptedDigest;
@@ -262,7 +261,7 @@ public class SignedAndEnvelopedDataStream extends SignedDataStream
 			throw new PKCSException("서명자 정보가 명시되지 않았습니다.");
 
 		// append digest info (IMPLICIT mode)
-		if (mode == 1)
+		if (mode == IMPLICIT)
 			try {
 				in = das.getDigestInputStream(in, true);
 			} catch (NoSuchAlgorithmException e) {

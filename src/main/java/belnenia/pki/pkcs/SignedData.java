@@ -9,6 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Enumeration;
 
 import belnenia.pki.asn1.ASN1;
+import belnenia.pki.asn1.ASN1Constant;
 import belnenia.pki.asn1.ASN1Exception;
 import belnenia.pki.asn1.ASN1Info;
 import belnenia.pki.asn1.AlgorithmID;
@@ -206,12 +207,12 @@ public class SignedData extends SignedDataStream implements Content {
 		int nTag = sds.nextTag();
 
 		// 6: OBJECT IDENTIFIER (ContentInfo wrapper), 2: INTEGER (version)
-		if (nTag == 6) {
+		if (nTag == ASN1Constant.TAG_OBJECT_ID) {
 			sds.readOid();
 			// The ContentInfo type OID is skipped without checking it is signedData.
 			sds.readConSpec(); // no verification
 			sds = ((DERInputStream) is).readSequence();
-		} else if (nTag != 2)
+		} else if (nTag != ASN1Constant.TAG_INTEGER)
 			throw new PKCSException("태그번호:"+nTag+"정상적인 PKCS#7 데이타가 아닙니다.!");
 		
 		ver = sds.readInteger().intValue();
