@@ -33,7 +33,7 @@ public class DigestInfo
 			aid = new AlgorithmID(asn1.getComponentAt(0));
 			// Any failure here, such as missing components or a wrong value type, is rethrown as
 			// an ASN1Exception with the text of the cause.
-			dv = (byte[]) (byte[]) asn1.getComponentAt(1).getValue();
+			dv = (byte[]) asn1.getComponentAt(1).getValue();
 		} catch (Exception e) {
 			throw new ASN1Exception(e.toString());
 		}

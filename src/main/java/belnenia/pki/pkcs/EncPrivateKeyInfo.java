@@ -190,7 +190,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
         try {
             // ArrayIndexOutOfBoundsException is caught below because a structure with a single
             // component reaches this index.
-            byte[] ecd = (byte[])((byte[])epki.getComponentAt(1).getValue());
+            byte[] ecd = (byte[])epki.getComponentAt(1).getValue();
             // A wrong password usually shows up here as an unparsable result, reported under the
             // same message as a malformed structure.
             pk = PrivateKeyInfo.getPrivateKey(c.doFinal(ecd));

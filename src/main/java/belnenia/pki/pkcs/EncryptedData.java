@@ -67,7 +67,7 @@ public class EncryptedData extends EncryptedDataStream implements Content {
       dis = (DERInputStream)is;
 
     dis = dis.readSequence();
-    ver = (int)dis.readInteger().intValue();
+    ver = dis.readInteger().intValue();
     // Decoding replaces any content info set earlier and reuses the version field inherited from
     // EncryptedDataStream.
     eci = new EncryptedContentInfo();

@@ -41,7 +41,7 @@ public class EncryptedDataStream implements ContentStream {
       dis = (DERInputStream)is;
 
     dis = dis.readSequence();
-    ver = (int)dis.readInteger().intValue();
+    ver = dis.readInteger().intValue();
     eci = new EncryptedContentInfoStream(dis);
 
   }

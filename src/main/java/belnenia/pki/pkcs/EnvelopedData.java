@@ -111,7 +111,7 @@ public class EnvelopedData extends EnvelopedDataStream implements Content {
       throw new PKCSException("태그번호:" + nTag + "정상적인 PKCS#7 데이타가 아닙니다.!");
     }
 
-    ver = (int)dis.readInteger().intValue();
+    ver = dis.readInteger().intValue();
 
     try {
     	// The RecipientInfo class is looked up once and cached in a static field.

@@ -637,7 +637,7 @@ public class SignedDataStream implements ContentStream, DigestProvider, EOFListe
 	 * @see SignerInfo
 	 */
 	public SignerInfo[] getSignerInfos() {
-		return (SignerInfo[])(SignerInfo[]) JetsUtil.toArray(
+		return (SignerInfo[]) JetsUtil.toArray(
 			siv, sic != null ? sic : (sic = getCls("belnenia.pki.pkcs.SignerInfo")));
 	}
 

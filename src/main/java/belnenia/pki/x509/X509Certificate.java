@@ -610,7 +610,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 
 		try {
 			// 인증서의 정보를 서명기에 입력한다.
-			signer.update((byte[]) tbsInfo.toByteArray());
+			signer.update(tbsInfo.toByteArray());
 			// 서명 값을 BIT STIRNG으로 변환한다.
 			BitString sv = new BitString(signer.sign());
 			// 인증서 정보와 서명알고리즘 정보 및 서명 값을 이용해 인증서를 부호화한다.
@@ -1015,7 +1015,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 		// This reads certInfo, so calling it on a certificate that was neither decoded nor signed
 		// depends on the state of an empty ASN1Info.
 		sb.append("인증서 Fingerprint: "
-				+ JetsUtil.toString((byte[]) getFingerprint()) + "\n");
+				+ JetsUtil.toString(getFingerprint()) + "\n");
 	
 		return sb.toString();
 	}

@@ -177,7 +177,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
         // Only belnenia's own X509Certificate type is accepted; any other Certificate, including
         // other X509Certificate implementations, is rejected before the path is built.
         for (Iterator iter = certificates.iterator(); iter.hasNext();) {
-            Object obj = (Object) iter.next();
+            Object obj = iter.next();
             // null entries pass this check and reach PKIXCertPath as they are.
             if ((obj != null) && (!(obj instanceof belnenia.pki.pkix.X509Certificate)))
                 throw new CertificateException("list contains none X509Certificate object while creating CertPath\n"+obj.toString());

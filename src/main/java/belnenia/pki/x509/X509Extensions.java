@@ -190,7 +190,7 @@ public class X509Extensions implements X509Extension {
         throws X509ExtensionException {
         ObjectID oid;
         // Encoding happens first, so an encoding failure leaves both tables unchanged.
-        byte[] eb = (byte[]) DERCoder.encode(ext.toASN1());
+        byte[] eb = DERCoder.encode(ext.toASN1());
 
         if (ext.isCritical()) {
             oid = ext.getOID();
