@@ -322,8 +322,7 @@ public class ASN1Type implements Cloneable, ASN1Constant {
 
     public Object clone() {
         // The copy is a new instance, so changing its TagNo leaves the shared constants untouched.
-        ASN1Type at = new ASN1Type(TagNo, TypeName, TagClass);
-        return at;
+        return new ASN1Type(TagNo, TypeName, TagClass);
     }
 
     public String toString() {

@@ -85,8 +85,7 @@ public class IssuerSerial extends ASNMessageRoot {
 		com.telrenex.asn1comp.pkix1implicit88.GeneralNames ossGn =
 		((com.telrenex.asn1comp.pkix1implicit88.IssuerSerial)asn1_data).getIssuer();
 		byte[] encoded = ASN1Util.encode(ossGn);
-		belnenia.pki.asn1.GeneralNames scGn = new belnenia.pki.asn1.GeneralNames( new ASN1Info(encoded).toASN1());
-		return scGn; 
+		return new belnenia.pki.asn1.GeneralNames( new ASN1Info(encoded).toASN1());
 	}
 	 
 	public BigInteger getSerialNumber(){

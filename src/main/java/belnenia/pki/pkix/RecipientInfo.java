@@ -156,9 +156,7 @@ public class RecipientInfo implements ASN1Structure {
 		} catch (NoSuchAlgorithmException e) {
 			throw new PKCSException(e.getMessage());
 		}
-		SecretKey sk = new RawSecretKey(dsk, a);
-
-		return sk;
+		return new RawSecretKey(dsk, a);
 	}
 
 	public void encryptKey(SecretKey key) throws PKCSException {

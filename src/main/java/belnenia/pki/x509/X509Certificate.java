@@ -188,8 +188,7 @@ public class X509Certificate extends java.security.cert.X509Certificate implemen
 	 * @return subjectAltNmae 정보
 	 */
 	public SubjectAltName getSubjectAltName() throws X509ExtensionInitException, ASN1Exception{
-		SubjectAltName san = (SubjectAltName)getExtension(SubjectAltName.oid);
-		return san;
+		return (SubjectAltName)getExtension(SubjectAltName.oid);
 	}
 	
 	

@@ -166,9 +166,7 @@ public class ASN1Util {
 		// off for later users of it, including toOss.
 		coder.disableDecoderConstraints();
 		coder.disableAutomaticDecoding();
-		AbstractData abstractData = coder.decode(source, ad);
-
-		return abstractData;
+		return coder.decode(source, ad);
 	}
 
 	/*
@@ -176,17 +174,13 @@ public class ASN1Util {
 	 * @return OutputStream
 	 */
 	public static OutputStream encodeToStream(AbstractData ad) throws EncodeFailedException, EncodeNotSupportedException {
-		OutputStream outputStream = null;
-
 		// The returned stream is a ByteArrayOutputStream already holding the DER bytes; it is
 		// never closed here.
 		DERCoder coder = Asn1comp.getDERCoder();
 
 		ByteArrayOutputStream bao = new ByteArrayOutputStream();
 		coder.encode(ad, bao);
-		outputStream =  bao;
-
-		return outputStream;
+		return bao;
 	}
 
 	public static SubjectPublicKeyInfo toOssSubjectPublicKeyInfo( PublicKey pk) throws DecodeFailedException, DecodeNotSupportedException {

@@ -102,8 +102,7 @@ public abstract class RSASignature extends Signature {
             // 암호화하기
             Cipher cipher = Cipher.getInstance("RSA/1/PKCS1Padding", "JeTS");
             cipher.init(Cipher.ENCRYPT_MODE, this.privateKey);
-            byte[] signature = cipher.doFinal(new ASN1Info(digestInfo).toByteArray());
-            return signature;
+            return cipher.doFinal(new ASN1Info(digestInfo).toByteArray());
         } catch (Exception e) {
             throw new SignatureException("암호화 오류: " + e.toString());
         }

@@ -159,8 +159,7 @@ public class CMSSignedData extends ASNMessageRoot{
     public ObjectIdentifier getContentType() {
         EncapsulatedContentInfo eci = ((SignedData)asn1_data).getEncapContentInfo();
         ContentType ct = eci.getEContentType();
-        ObjectIdentifier oid = new ObjectIdentifier(ct.byteArrayValue());
-        return oid;
+        return new ObjectIdentifier(ct.byteArrayValue());
     }
 
     public void sign(int index, AlgorithmIdentifier algor, byte[] sig) {
@@ -321,8 +320,7 @@ public class CMSSignedData extends ASNMessageRoot{
             input = getContent();
         }
         sig.update(input);
-        boolean result = sig.verify(si.getSignature().byteArrayValue());
-        return result;
+        return sig.verify(si.getSignature().byteArrayValue());
     }
 
 }

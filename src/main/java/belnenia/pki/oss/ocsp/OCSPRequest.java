@@ -417,8 +417,7 @@ public class OCSPRequest extends ASNMessageRoot {
 		if (extensions == null) {
 			return null;
 		}
-		belnenia.pki.oss.pkix.Extensions results = new belnenia.pki.oss.pkix.Extensions(extensions);
-		return results;
+		return new belnenia.pki.oss.pkix.Extensions(extensions);
 	}
 
 	/**

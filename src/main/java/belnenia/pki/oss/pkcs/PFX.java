@@ -637,8 +637,6 @@ public class PFX extends ASNMessageRoot {
 		kg.init(kps);
 		SecretKey key = kg.generateKey();
 		mac.init(key);
-		byte[] digest = null;
-		digest = mac.doFinal(asContent);
-		return digest;
+		return mac.doFinal(asContent);
 	}
 }

@@ -36,8 +36,7 @@ public class SubjectKeyID extends X509BasicExtension {
      * 키 식별자 바이트열을 OctetString 으로 감싸 반환한다.
      */
     public ASN1 toASN1() {
-        ASN1 subjectKeyID = new OctetString(this.keyID);
-        return subjectKeyID;
+        return new OctetString(this.keyID);
     }
 
     public void setKeyID(byte[] keyID) {
