@@ -243,14 +243,14 @@ public final class DERCoder {
 
             short tagClass = 0x0000;
             switch (tag & 0x000000C0) {
-                case 0x000000040: // Application
-                    tagClass = 0x00000040;
+                case ASN1Constant.APPLICATION:
+                    tagClass = ASN1Constant.APPLICATION;
                     break;
-                case 0x000000080: // Context-Specific
-                    tagClass = 0x00000080;
+                case ASN1Constant.CONTEXT_SPECIFIC:
+                    tagClass = ASN1Constant.CONTEXT_SPECIFIC;
                     break;
-                case 0x0000000C0: // Private
-                    tagClass = 0x000000C0;
+                case ASN1Constant.PRIVATE:
+                    tagClass = ASN1Constant.PRIVATE;
                     break;
             }
 
@@ -279,8 +279,8 @@ public final class DERCoder {
                 asn1 = ASN1Type.create(new ASN1Type(tag, "복호화된 값", tagClass));
             } catch (InstantiationException ex) {
                 // Private 또는 Application 클래스는 태그 0의 타입으로 생성
-                if (tagClass == 0x000000C0 || tagClass == 0x00000040) {
-                    asn1 = ASN1Type.create(new ASN1Type(0, "알 수 없는 태그", 0));
+                if (tagClass == ASN1Constant.PRIVATE || tagClass == ASN1Constant.APPLICATION) {
+                    asn1 = ASN1Type.create(new ASN1Type(ASN1Constant.TAG_UNKNOWN, "알 수 없는 태그", ASN1Constant.UNIVERSAL));
                 }
             }
 

@@ -66,7 +66,7 @@ public class DERInputStream extends InputStream {
     public DERInputStream readSequence() throws IOException {
         Header h = this.readHeader();
 
-        if (h.tagClass != 0x00 || h.tagNumber != ASN1Constant.TAG_SEQUENCE || !h.constructed) {
+        if (h.tagClass != ASN1Constant.UNIVERSAL || h.tagNumber != ASN1Constant.TAG_SEQUENCE || !h.constructed) {
             throw new IOException("SEQUENCE가 아닙니다. 식별자 = 0x" + Integer.toHexString(h.identifier));
         }
 
@@ -208,7 +208,7 @@ public class DERInputStream extends InputStream {
     public InputStream readOctetString() throws IOException {
         Header h = this.readHeader();
 
-        if (h.tagClass != 0x00 || h.tagNumber != ASN1Constant.TAG_OCTET_STRING) {
+        if (h.tagClass != ASN1Constant.UNIVERSAL || h.tagNumber != ASN1Constant.TAG_OCTET_STRING) {
             throw new IOException("OCTET STRING이 아닙니다. 식별자 = 0x" + Integer.toHexString(h.identifier));
         }
 
@@ -496,7 +496,7 @@ public class DERInputStream extends InputStream {
     private byte[] readPrimitive(int tagNumber, String name) throws IOException {
         Header h = this.readHeader();
 
-        if (h.tagClass != 0x00 || h.tagNumber != tagNumber || h.constructed) {
+        if (h.tagClass != ASN1Constant.UNIVERSAL || h.tagNumber != tagNumber || h.constructed) {
             throw new IOException(name + "가 아닙니다. 식별자 = 0x" + Integer.toHexString(h.identifier));
         }
 
@@ -682,7 +682,7 @@ public class DERInputStream extends InputStream {
                 }
 
                 Header h = this.segments.readHeader();
-                if (h.tagClass != 0x00 || h.tagNumber != ASN1Constant.TAG_OCTET_STRING) {
+                if (h.tagClass != ASN1Constant.UNIVERSAL || h.tagNumber != ASN1Constant.TAG_OCTET_STRING) {
                     throw new IOException("OCTET STRING 조각이 아닙니다. 식별자 = 0x"
                                           + Integer.toHexString(h.identifier));
                 }
