@@ -54,7 +54,7 @@ public class HmacTest {
 		String algorithm,
 		String keyData,
 		String plainData,
-		byte cipherData[] )
+		byte expectedMac[] )
 		throws DigestException, CloneNotSupportedException, NoSuchAlgorithmException, NoSuchProviderException, IOException, InvalidKeyException {
 		byte[] result = null;
 
@@ -64,9 +64,9 @@ public class HmacTest {
 		mac.init(new RawSecretKey (JetsUtil.toByteArray(keyData), "RAW"));
 		byte[] plain = JetsUtil.toByteArray(plainData);
 		result = mac.doFinal(plain);
-		if (!Arrays.equals(result, cipherData))
+		if (!Arrays.equals(result, expectedMac))
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, mac);
+		checkAccessors(algorithm, mac);
 
 		// Re-initialising with the key before each pass makes the passes independent of state left
 		// by the previous one.
@@ -74,27 +74,27 @@ public class HmacTest {
 		for (int i = 0; i < plain.length; i++)
 			mac.update(plain[i]);
 		result = mac.doFinal();
-		if (!Arrays.equals(result, cipherData))
+		if (!Arrays.equals(result, expectedMac))
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, mac);
+		checkAccessors(algorithm, mac);
 
 		mac.init(new RawSecretKey(JetsUtil.toByteArray(keyData), "RAW"));
 		mac.update(plain);
 		result = mac.doFinal();
-		if (!Arrays.equals(result, cipherData))
+		if (!Arrays.equals(result, expectedMac))
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, mac);
+		checkAccessors(algorithm, mac);
 
 		mac.init(new RawSecretKey(JetsUtil.toByteArray(keyData), "RAW"));
 		mac.update(plain, 0, plain.length);
 		result = mac.doFinal();
 
-		if (!Arrays.equals(result, cipherData))
+		if (!Arrays.equals(result, expectedMac))
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, mac);
+		checkAccessors(algorithm, mac);
 	}
 
-	private static void otherMethods(String algorithm, Mac mac) throws CloneNotSupportedException {
+	private static void checkAccessors(String algorithm, Mac mac) throws CloneNotSupportedException {
 		// The name must contain "/", since the digest part s[1] selects the expected tag length.
 		String s[] = algorithm.split("/");
 

@@ -15,7 +15,7 @@ public class Hmac_Vectors {
 		"0102030405060708090a0b0c0d0e0f10111213141516171819";
 
 	/**
-	 * Expected HMAC-SHA1 tag, 20 bytes, matching the length checked in otherMethods.
+	 * Expected HMAC-SHA1 tag, 20 bytes, matching the length checked in checkAccessors.
 	 */
 	static byte hmac_sha1_test_output[] = { (byte)0x4c, (byte)0x90, (byte)0x07, (byte)0xf4,
 											(byte)0x02, (byte)0x62, (byte)0x50, (byte)0xc6,

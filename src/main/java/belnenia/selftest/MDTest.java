@@ -62,20 +62,20 @@ public class MDTest {
 			byte result[] = md.digest( plain );
 			if (!Arrays.equals(result, mdData[i]))
 				throw new RuntimeException("KAT 테스트 실패");
-			otherMethods(algorithm, md);
+			checkAccessors(algorithm, md);
 
 			for (int j=0; j<plain.length; j++) 
 				md.update( plain[j] );
 			result = md.digest();
 			if (!Arrays.equals(result, mdData[i]))
 				throw new RuntimeException("KAT 테스트 실패");
-			otherMethods(algorithm, md);
+			checkAccessors(algorithm, md);
 
 			md.update(plain, 0, plain.length);
 			result = md.digest();
 			if (!Arrays.equals(result, mdData[i]))
 				throw new RuntimeException("KAT 테스트 실패");
-			otherMethods(algorithm, md);
+			checkAccessors(algorithm, md);
 						
 			md.update( plain );
 			result = md.digest();
@@ -90,13 +90,13 @@ public class MDTest {
 			if ( !Arrays.equals( result, mdData[i] ) ) {
 				throw new RuntimeException("KAT 테스트 실패");
 			}
-			otherMethods(algorithm, md);
+			checkAccessors(algorithm, md);
 
 			result = md.digest( plain );
 			if ( !Arrays.equals( result, mdData[i] ) ) {
 				throw new RuntimeException("KAT 테스트 실패");
 			}
-			otherMethods(algorithm, md);
+			checkAccessors(algorithm, md);
 
 			// Data hashed before reset must not affect the following digest.
 			md.update( plain );
@@ -106,7 +106,7 @@ public class MDTest {
 			if ( !Arrays.equals( result, mdData[i] ) ) {
 				throw new RuntimeException("KAT 테스트 실패");
 			}
-			otherMethods(algorithm, md);
+			checkAccessors(algorithm, md);
 		}
 	}
 
@@ -128,7 +128,7 @@ public class MDTest {
 		result = md.digest();
 		if (!Arrays.equals( result, mdData ))
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, md);
+		checkAccessors(algorithm, md);
 
 		for ( int i=0; i < plainData.length; i++ )
 		{
@@ -138,7 +138,7 @@ public class MDTest {
 		result = md.digest();
 		if ( ! Arrays.equals( result, mdData ) )
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, md);
+		checkAccessors(algorithm, md);
 
 		for ( int i=0; i < plainData.length; i++ )
 		{
@@ -148,7 +148,7 @@ public class MDTest {
 		result = md.digest();
 		if ( ! Arrays.equals( result, mdData ) )
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, md);
+		checkAccessors(algorithm, md);
 
 		for ( int i=0; i < plainData.length; i++ )
 		{
@@ -160,7 +160,7 @@ public class MDTest {
 		md.digest( result, 0, result.length );
 		if ( ! Arrays.equals( result, mdData ) )
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, md);
+		checkAccessors(algorithm, md);
 
 		for ( int i=0; i < plainData.length; i++ )
 		{
@@ -178,10 +178,10 @@ public class MDTest {
 		result = md.digest();
 		if ( ! Arrays.equals( result, mdData ) )
 			throw new RuntimeException("KAT 테스트 실패");
-		otherMethods(algorithm, md);
+		checkAccessors(algorithm, md);
 	}
 
-	private static void otherMethods( String algorithm, MessageDigest md ) throws CloneNotSupportedException {
+	private static void checkAccessors( String algorithm, MessageDigest md ) throws CloneNotSupportedException {
 		if( algorithm.equals("SHA-1") ) {
 			TestUtil.assertEquals( md.getDigestLength() , 20 );
 		}

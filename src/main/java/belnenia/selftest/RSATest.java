@@ -107,7 +107,7 @@ public class RSATest
     }
 
     private static void KATCipher(String algorithm, byte[][] modData, byte[] eData,
-            byte[][] dData, String[] seedData, byte[][] msgData, byte[][] sigData)
+            byte[][] dData, String[] seedData, byte[][] msgData, byte[][] cipherData)
     throws InvalidKeyException, BadPaddingException,
     IllegalBlockSizeException, NoSuchAlgorithmException,
     NoSuchProviderException, InvalidKeySpecException, SignatureException,
@@ -150,7 +150,7 @@ public class RSATest
             cipherText = cipher.doFinal(msgData[i]);
 
 
-            if(!Arrays.equals(cipherText, sigData[i]))
+            if(!Arrays.equals(cipherText, cipherData[i]))
             {
                 throw new RuntimeException("KAT 테스트 실패");
             }
@@ -167,7 +167,7 @@ public class RSATest
         }
     }
 
-    private static void otherMethods(
+    private static void checkAccessors(
             Signature sig, String algorithm
     )
     {

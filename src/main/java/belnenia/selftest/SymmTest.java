@@ -30,7 +30,7 @@ import belnenia.util.TestUtil;
 public class SymmTest
 {
     /**
-     * All SEED and ARIA vectors here use 128-bit blocks, and otherMethods checks getBlockSize
+     * All SEED and ARIA vectors here use 128-bit blocks, and checkAccessors checks getBlockSize
      * against this value.
      */
     private static final int BlockSize = 16;
@@ -126,7 +126,7 @@ public class SymmTest
         {
             cipher = Cipher.getInstance(algorithm, "JeTS");
             secretKey = new RawSecretKey(keyData, "RAW");
-            // ECB is initialised without an IV, so otherMethods expects getIV to return null here.
+            // ECB is initialised without an IV, so checkAccessors expects getIV to return null here.
             cipher.init(Cipher.ENCRYPT_MODE, secretKey);
 
             ciphertext = cipher.doFinal(plainData);
@@ -138,7 +138,7 @@ public class SymmTest
 
             // ivParamSpec is always passed as null, so getParameters must be null; a non-null
             // result must yield a spec equal to null, and the assertion fails otherwise.
-            otherMethods(cipher , algorithm, null, null);
+            checkAccessors(cipher , algorithm, null, null);
 
             cipher.init(Cipher.DECRYPT_MODE, secretKey);
             decryptedtext = cipher.doFinal(ciphertext);
@@ -147,7 +147,7 @@ public class SymmTest
             {
                 throw new RuntimeException("KAT 테스트 실패");
             }
-            otherMethods(cipher , algorithm, null, null);
+            checkAccessors(cipher , algorithm, null, null);
         }
         else
         {
@@ -161,7 +161,7 @@ public class SymmTest
             {
                 throw new RuntimeException("KAT 테스트 실패");
             }
-            otherMethods(cipher , algorithm, null, ivData);
+            checkAccessors(cipher , algorithm, null, ivData);
 
             // Decryption reuses the same IvParameterSpec, which is required for CBC, OFB and CFB
             // to return the original plaintext.
@@ -171,11 +171,11 @@ public class SymmTest
             {
                 throw new RuntimeException("KAT 테스트 실패");
             }
-            otherMethods(cipher , algorithm, null, ivData);
+            checkAccessors(cipher , algorithm, null, ivData);
         }
     }
 
-    private static void otherMethods(
+    private static void checkAccessors(
             Cipher cipher, String algorithm, AlgorithmParameterSpec ivParamSpec, byte[] iv
     )
     throws InvalidParameterSpecException

@@ -72,7 +72,7 @@ public class OCSP {
 		return certStatus;
 	}
 
-	private void getAIA() throws X509ExtensionInitException, OCSPException {
+	private void readOcspUrl() throws X509ExtensionInitException, OCSPException {
 		AuthorityInfoAccess aia = (AuthorityInfoAccess) cert
 				.getExtension(AuthorityInfoAccess.oid);
 		if (aia == null)
@@ -103,14 +103,14 @@ public class OCSP {
 			X509ExtensionInitException, OCSPException {
 		initOCSP();
 		cert = new X509Certificate(is);
-		getAIA();
+		readOcspUrl();
 	}
 
 	public OCSP(byte[] certbuf) throws CertificateException,
 			X509ExtensionInitException, OCSPException {
 		initOCSP();
 		cert = new X509Certificate(certbuf);
-		getAIA();
+		readOcspUrl();
 	}
 
 	public void setSignCert(String cert, String prikey, String pwd)

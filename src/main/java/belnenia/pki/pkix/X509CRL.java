@@ -183,7 +183,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
                     // An empty or unreadable cached file is handled as a cache miss and is fetched
                     // again.
                     if (crlInfo == null || crlInfo.countComponents() <= 0)
-                        getCRL(ldapurl,isCrl,cacheDir);
+                        fetchCRL(ldapurl,isCrl,cacheDir);
                     else {
                         parseFields();
 
@@ -194,7 +194,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
                             // The fields parsed from the stale file are replaced by the final
                             // parseFields call below once the new CRL is loaded.
                             if(isUpdateTime())
-                                getCRL(ldapurl,isCrl,cacheDir);
+                                fetchCRL(ldapurl,isCrl,cacheDir);
                         } catch (CRLDateInvalidException e) {
                             throw new CRLException(e.getMessage());
                         }
@@ -203,7 +203,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
                     /**
                     * 2. file system 부재
                     */
-                    getCRL(ldapurl,isCrl,cacheDir);
+                    fetchCRL(ldapurl,isCrl,cacheDir);
                 }
             }//end syncronized
         }
@@ -216,7 +216,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
      * Overwrites crlInfo with the LDAP copy and writes it back to the cache, failing if LDAP
      * returned nothing.
      */
-    private void getCRL(String ldapurl, boolean isCrl, String cacheDir)
+    private void fetchCRL(String ldapurl, boolean isCrl, String cacheDir)
                 throws IOException, CRLException, ASN1Exception {
         crlInfo = Ldap.getCRL(ldapurl,isCrl);
         revokedCerts.clear();

@@ -1115,7 +1115,7 @@ public class X509Certificate extends java.security.cert.X509Certificate
       // This runs after extensions are parsed because the key ids, CRL point, AIA list and policy
       // lists are all read from them. It also creates the lists, so those getters return null
       // until this has run.
-      getPolicy();
+      readExtensionFields();
     } catch (InvalidKeyException e2) {
       e2.printStackTrace();
       throw new CertificateException(e2.getMessage());
@@ -1309,7 +1309,7 @@ public class X509Certificate extends java.security.cert.X509Certificate
     }
   }
 
-  private void getPolicy() throws X509ExtensionInitException, ASN1Exception {
+  private void readExtensionFields() throws X509ExtensionInitException, ASN1Exception {
     this.oids = new ArrayList();
     this.cpsUri = new ArrayList();
     this.userNotice = new ArrayList();

@@ -87,13 +87,13 @@ public class OCSPResponse extends ASNMessageRoot {
 		asn1_data = ASN1Util.decode(com.telrenex.asn1comp.ocsp.OCSPResponse.class.getName(), ocspResponse);
 		
 		// parsing
-		parsing();
+		parseResponseBytes();
 	}
 	/**
 	 * A response with only an error status has no ResponseBytes; then no responses or extensions
 	 * are read.
 	 */
-	private void parsing() throws DecodeFailedException, DecodeNotSupportedException, IOException {
+	private void parseResponseBytes() throws DecodeFailedException, DecodeNotSupportedException, IOException {
 		// TbsOCSPResponseData.Responses singleResponses parsing
 		singleResponses = new ArrayList<SingleResponse>();
 		
@@ -126,7 +126,7 @@ public class OCSPResponse extends ASNMessageRoot {
 		asn1_data = ASN1Util.decode(com.telrenex.asn1comp.ocsp.OCSPResponse.class.getName(), ocspResponse);
 		
 		// parsing
-		parsing();
+		parseResponseBytes();
 	}
 	
 	/**
@@ -267,7 +267,7 @@ public class OCSPResponse extends ASNMessageRoot {
 			sr.setSingleExtensions((com.telrenex.asn1comp.pkix1explicit88.Extensions)singleExtensions.toAbstractData());
 		}	
 		
-		// Needed only for the no-argument constructor; parsing() has already created the list for
+		// Needed only for the no-argument constructor; parseResponseBytes() has already created the list for
 		// a parsed response.
 		if(singleResponses == null)
 		{
@@ -333,7 +333,7 @@ public class OCSPResponse extends ASNMessageRoot {
 			basicOcspResponse.setCerts(responseCerts);	
 		}
 		
-		// The response type is always id-pkix-ocsp-basic, which matches how parsing() and
+		// The response type is always id-pkix-ocsp-basic, which matches how parseResponseBytes() and
 		// getBasicOCSPResponse() decode the octets.
 		com.oss.asn1.ObjectIdentifier responseType = OCSP.id_pkix_ocsp_basic;
 		com.oss.asn1.OctetString response      = new com.oss.asn1.OctetString(ASN1Util.encode(basicOcspResponse));
