@@ -5,10 +5,10 @@ import java.security.MessageDigest;
 import java.security.Signature;
 import java.util.HexFormat;
 
-import alvelix.crypto.Cipher;
-import alvelix.crypto.KeyGenerator;
-import alvelix.crypto.SecretKey;
-import alvelix.crypto.spec.IvParameterSpec;
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 import belnenia.android.AndroidInit;
 import belnenia.selftest.PowerUpTest;
 

@@ -2,10 +2,9 @@
  * STAND-IN for the JCA provider "nCipherKM" of an nCipher hardware security module, a device that
  * isn't rebuilt here. It offers only what belnenia.pki.util.HSMUtil asks of it: the key store
  * type "nCipher.sworld" (kept in the file HSMUtil loads and saves, through the JDK's PKCS12 key
- * store, which keeps an alvelix secret key as a JDK secret key of the same algorithm and bytes),
- * the signature SHA1withRSA (the JDK's SunRsaSign), the alvelix cipher HSMUtil asks as
- * "RSA/ECB/PKCS1" (the JDK's SunJCE RSA/ECB/PKCS1Padding) and the alvelix cipher DESede that
- * opens 3DES envelopes (the library's own TripleDES). No keys are kept in hardware.
+ * store), the signature SHA1withRSA (the JDK's SunRsaSign), the cipher HSMUtil asks as
+ * "RSA/ECB/PKCS1" (the JDK's SunJCE RSA/ECB/PKCS1Padding) and the cipher DESede that opens 3DES
+ * envelopes (the library's own TripleDES). No keys are kept in hardware.
  * Install it with Security.addProvider(new stub.hsm.HsmProvider()).
  */
 package stub.hsm;
@@ -39,10 +38,10 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.util.Date;
 import java.util.Enumeration;
 
-import alvelix.crypto.BadPaddingException;
-import alvelix.crypto.IllegalBlockSizeException;
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.ShortBufferException;
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.ShortBufferException;
 
 public final class HsmProvider extends Provider {
     private static final long serialVersionUID = 1L;
@@ -84,8 +83,6 @@ public final class HsmProvider extends Provider {
         public Certificate engineGetCertificate(String alias) { return call(() -> ks.getCertificate(alias)); }
         public Date engineGetCreationDate(String alias) { return call(() -> ks.getCreationDate(alias)); }
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) throws KeyStoreException {
-            if (key instanceof alvelix.crypto.SecretKey)
-                key = new javax.crypto.spec.SecretKeySpec(key.getEncoded(), key.getAlgorithm());
             ks.setKeyEntry(alias, key, password, chain);
         }
         public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) throws KeyStoreException {
@@ -133,8 +130,8 @@ public final class HsmProvider extends Provider {
         protected Object engineGetParameter(String param) { throw new InvalidParameterException(param); }
     }
 
-    /** The alvelix Cipher "RSA" with mode ECB and PKCS #1 v1.5 padding, done by the JDK. */
-    public static final class RSACipher extends alvelix.crypto.CipherSpi {
+    /** The Cipher "RSA" with mode ECB and PKCS #1 v1.5 padding, done by the JDK. */
+    public static final class RSACipher extends javax.crypto.CipherSpi {
         private final javax.crypto.Cipher c;
 
         public RSACipher() throws GeneralSecurityException {
@@ -168,20 +165,10 @@ public final class HsmProvider extends Provider {
         }
         protected byte[] engineUpdate(byte[] in, int off, int len) { return c.update(in, off, len); }
         protected int engineUpdate(byte[] in, int off, int len, byte[] out, int outOff) throws ShortBufferException {
-            try {
-                return c.update(in, off, len, out, outOff);
-            } catch (javax.crypto.ShortBufferException e) {
-                throw new ShortBufferException(e.getMessage());
-            }
+            return c.update(in, off, len, out, outOff);
         }
         protected byte[] engineDoFinal(byte[] in, int off, int len) throws IllegalBlockSizeException, BadPaddingException {
-            try {
-                return c.doFinal(in, off, len);
-            } catch (javax.crypto.IllegalBlockSizeException e) {
-                throw new IllegalBlockSizeException(e.getMessage());
-            } catch (javax.crypto.BadPaddingException e) {
-                throw new BadPaddingException(e.getMessage());
-            }
+            return c.doFinal(in, off, len);
         }
         protected int engineDoFinal(byte[] in, int off, int len, byte[] out, int outOff)
                 throws ShortBufferException, IllegalBlockSizeException, BadPaddingException {

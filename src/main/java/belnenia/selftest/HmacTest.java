@@ -8,8 +8,8 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
 import java.util.Arrays;
 
-import alvelix.crypto.Mac;
-import alvelix.crypto.NoSuchPaddingException;
+import javax.crypto.Mac;
+import javax.crypto.NoSuchPaddingException;
 
 import belnenia.crypto.provider.JeTS;
 import belnenia.crypto.provider.key.RawSecretKey;

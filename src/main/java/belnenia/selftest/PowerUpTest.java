@@ -2,7 +2,7 @@ package belnenia.selftest;
 
 import java.util.Arrays;
 
-import alvelix.crypto.Mac;
+import javax.crypto.Mac;
 
 import belnenia.crypto.provider.key.RawSecretKey;
 import belnenia.pki.util.JetsUtil;

@@ -13,7 +13,7 @@ import com.telrenex.asn1comp.Asn1comp;
 import com.telrenex.asn1comp.pkcs5v2_0.PBES2_params;
 import com.telrenex.asn1comp.pkcs5v2_0.PBKDF2_params;
 
-import alvelix.crypto.spec.PBEParameterSpec;
+import javax.crypto.spec.PBEParameterSpec;
 
 /**
  * PKCS#5 v2.1 (RFC 8018) PBES2 매개변수이다.

@@ -10,7 +10,7 @@ import java.security.NoSuchProviderException;
 import java.security.Signature;
 import java.util.Hashtable;
 
-import alvelix.crypto.Cipher;
+import javax.crypto.Cipher;
 
 import belnenia.pki.pkix.X509Certificate;
 

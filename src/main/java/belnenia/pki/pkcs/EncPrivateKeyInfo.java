@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.security.InvalidKeyException;
 import java.security.PrivateKey;
 
-import alvelix.crypto.Cipher;
+import javax.crypto.Cipher;
 
 import belnenia.crypto.provider.key.PBEKey;
 import belnenia.crypto.provider.key.PBEKeyBMP;
@@ -161,7 +161,7 @@ implements Serializable, PrivateKey, ASN1Structure  {
                 pps = (java.security.spec.AlgorithmParameterSpec)(aps.getParameterSpec(ppsc));
             } else {
                 aps = aid.getParameters("PBES1");
-                ppsc = getCls("alvelix.crypto.spec.PBEParameterSpec");
+                ppsc = getCls("javax.crypto.spec.PBEParameterSpec");
                 pps = (java.security.spec.AlgorithmParameterSpec)aps.getParameterSpec(ppsc);
             }
         } catch (java.security.spec.InvalidParameterSpecException e) {

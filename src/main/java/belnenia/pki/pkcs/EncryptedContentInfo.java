@@ -10,9 +10,9 @@ import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.AlgorithmParameterSpec;
 
-import alvelix.crypto.BadPaddingException;
-import alvelix.crypto.Cipher;
-import alvelix.crypto.IllegalBlockSizeException;
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
 
 import belnenia.pki.asn1.ASN1;
 import belnenia.pki.asn1.ASN1Exception;

@@ -12,12 +12,12 @@ import java.security.NoSuchProviderException;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 
-import alvelix.crypto.Cipher;
-import alvelix.crypto.CipherInputStream;
-import alvelix.crypto.KeyGenerator;
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.SecretKey;
-import alvelix.crypto.spec.IvParameterSpec;
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 
 import belnenia.pki.asn1.ASN1;
 import belnenia.pki.asn1.AlgorithmID;

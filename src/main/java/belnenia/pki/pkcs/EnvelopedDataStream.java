@@ -10,7 +10,7 @@ import java.security.PrivateKey;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import alvelix.crypto.SecretKey;
+import javax.crypto.SecretKey;
 
 import belnenia.pki.asn1.ASN1;
 import belnenia.pki.asn1.ASN1Exception;

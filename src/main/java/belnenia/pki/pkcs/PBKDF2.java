@@ -7,9 +7,9 @@ import java.security.NoSuchProviderException;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 
-import alvelix.crypto.KeyGeneratorSpi;
-import alvelix.crypto.Mac;
-import alvelix.crypto.SecretKey;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.Mac;
+import javax.crypto.SecretKey;
 
 import belnenia.crypto.provider.key.PBEKey;
 import belnenia.crypto.provider.key.RawSecretKey;

@@ -4,9 +4,9 @@ import java.security.InvalidKeyException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.KeySpec;
 
-import alvelix.crypto.SecretKey;
-import alvelix.crypto.SecretKeyFactorySpi;
-import alvelix.crypto.spec.PBEKeySpec;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactorySpi;
+import javax.crypto.spec.PBEKeySpec;
 
 import belnenia.crypto.provider.key.PBEKey;
 
@@ -45,7 +45,7 @@ public final class PKCS5KeyFactory extends SecretKeyFactorySpi
             throw new InvalidKeySpecException("PBEKey만 변환할 수 있습니다.");
         }
         // Accepts PBEKeySpec or any superclass of it, such as KeySpec, as the requested class.
-        if (!( pbeKeySpecClass != null ? pbeKeySpecClass : (pbeKeySpecClass = getCls("alvelix.crypto.spec.PBEKeySpec")) ).isAssignableFrom(keySpecClass) ) {
+        if (!( pbeKeySpecClass != null ? pbeKeySpecClass : (pbeKeySpecClass = getCls("javax.crypto.spec.PBEKeySpec")) ).isAssignableFrom(keySpecClass) ) {
             throw new InvalidKeySpecException("키를 KeySpec으로 변환할 수 없습니다.");
         }
         else if (((PBEKey)secret).getSalt() != null) {

@@ -10,9 +10,9 @@ import java.security.PublicKey;
 import java.security.SignatureException;
 import java.util.Enumeration;
 
-import alvelix.crypto.Cipher;
-import alvelix.crypto.SecretKey;
-import alvelix.crypto.spec.IvParameterSpec;
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 
 import belnenia.pki.asn1.ASN1;
 import belnenia.pki.asn1.ASN1Exception;

@@ -7,13 +7,13 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.SecureRandom;
 
-import alvelix.crypto.BadPaddingException;
-import alvelix.crypto.Cipher;
-import alvelix.crypto.IllegalBlockSizeException;
-import alvelix.crypto.KeyGenerator;
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.spec.IvParameterSpec;
-import alvelix.crypto.spec.SecretKeySpec;
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Symmetric CBC encryption with PKCS5 padding using SEED or triple DES; a key and IV must be set

@@ -12,7 +12,7 @@ import java.security.Principal;
 import java.security.PrivateKey;
 import java.security.cert.CertificateException;
 
-import alvelix.crypto.SecretKey;
+import javax.crypto.SecretKey;
 
 import belnenia.crypto.provider.key.RawSecretKey;
 import belnenia.pki.asn1.ASN1;

@@ -8,8 +8,8 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.util.ArrayList;
 
-import alvelix.crypto.Cipher;
-import alvelix.crypto.SecretKey;
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
 
 import belnenia.crypto.provider.key.RawSecretKey;
 import belnenia.pki.asn1.ASN1;

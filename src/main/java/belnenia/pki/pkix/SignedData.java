@@ -18,7 +18,7 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.List;
 
-import alvelix.crypto.Cipher;
+import javax.crypto.Cipher;
 
 import belnenia.crypto.cert.validator.PKIXCertPath;
 import belnenia.crypto.provider.rsa.RSAPrivateKey;

@@ -6,8 +6,8 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 
-import alvelix.crypto.Mac;
-import alvelix.crypto.spec.SecretKeySpec;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public class TelrenexPBKDF {
 	private String mdAlgorithm = "SHA1";

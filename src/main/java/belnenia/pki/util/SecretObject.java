@@ -18,8 +18,8 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import alvelix.crypto.Cipher;
-import alvelix.crypto.spec.IvParameterSpec;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
 
 import belnenia.crypto.provider.key.RawSecretKey;
 

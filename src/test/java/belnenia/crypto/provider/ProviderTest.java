@@ -11,7 +11,7 @@ import java.security.Security;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import alvelix.crypto.Cipher;
+import javax.crypto.Cipher;
 import belnenia.selftest.PowerUpTest;
 
 /** Installing the provider, its power-up self-test and the approved-mode setting. */

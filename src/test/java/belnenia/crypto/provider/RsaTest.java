@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-import alvelix.crypto.Cipher;
+import javax.crypto.Cipher;
 
 /** RSA keys, PKCS#1 v1.5 and OAEP encryption and the signatures, checked against the JDK. */
 class RsaTest {

@@ -91,7 +91,7 @@ class PKCS7ContentTest {
         for (int i = 0; i < 16; i++) { key[i] = (byte) i; iv[i] = (byte) (0xa0 + i); }
         EncryptedContentInfo eci = new EncryptedContentInfo(ObjectID.pkcs7_data, CONTENT);
         eci.setupCipher(AlgorithmID.seed_CBC, new belnenia.crypto.provider.key.RawSecretKey(key, "SEED"),
-            new alvelix.crypto.spec.IvParameterSpec(iv));
+            new javax.crypto.spec.IvParameterSpec(iv));
         // Whole, and written in blocks of 64 (a constructed [0] IMPLICIT OCTET STRING).
         ByteArrayOutputStream blocks = new ByteArrayOutputStream();
         new EncryptedData(eci).writeTo(blocks, 64);

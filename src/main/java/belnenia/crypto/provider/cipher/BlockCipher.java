@@ -8,12 +8,12 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 
-import alvelix.crypto.BadPaddingException;
-import alvelix.crypto.Cipher;
-import alvelix.crypto.CipherSpi;
-import alvelix.crypto.IllegalBlockSizeException;
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.ShortBufferException;
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.CipherSpi;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.ShortBufferException;
 
 import belnenia.pki.util.BlockUtil;
 

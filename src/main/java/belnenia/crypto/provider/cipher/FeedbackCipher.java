@@ -6,9 +6,9 @@ import java.security.Key;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 
-import alvelix.crypto.Cipher;
-import alvelix.crypto.spec.IvParameterSpec;
-import alvelix.crypto.spec.RC2ParameterSpec;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.RC2ParameterSpec;
 
 /**
  * IV를 쓰는 운영 모드(CBC, CFB, OFB, PCBC)의 공통 부분. 감싼 RawCipher가 블럭 연산을 한다.

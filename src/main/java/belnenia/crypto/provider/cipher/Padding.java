@@ -14,7 +14,7 @@ public abstract class Padding {
     /**
      * buf[offset]부터 len 바이트의 복호문에서 패딩을 확인하고 패딩을 뺀 길이를 돌려준다.
      * <p>
-     * 패딩이 올바르지 않으면 alvelix.crypto.BadPaddingException을 던진다. BlockCipher의
+     * 패딩이 올바르지 않으면 javax.crypto.BadPaddingException을 던진다. BlockCipher의
      * 내부 처리 메소드는 이를 선언하지 않지만 이 예외가 나오는 doFinal 경로(CipherSpi.engineDoFinal,
      * Cipher.doFinal)는 선언하고 있으므로, 선언 없이 그대로 전달한다 ({@link #badPadding}).
      */
@@ -27,7 +27,7 @@ public abstract class Padding {
      * 검사 예외인 BadPaddingException을 선언 없이 던진다.
      */
     static RuntimeException badPadding(String message) {
-        Padding.<RuntimeException>sneakyThrow(new alvelix.crypto.BadPaddingException(message));
+        Padding.<RuntimeException>sneakyThrow(new javax.crypto.BadPaddingException(message));
         return null;   // 도달하지 않음
     }
 

@@ -6,7 +6,7 @@ import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.engines.RC2Engine;
 import org.bouncycastle.crypto.params.RC2Parameters;
 
-import alvelix.crypto.spec.RC2ParameterSpec;
+import javax.crypto.spec.RC2ParameterSpec;
 
 /**
  * RC2 (RFC 2268), 64비트 블럭, 1~128바이트 키 블럭 변환.

@@ -7,8 +7,8 @@ import java.security.spec.AlgorithmParameterSpec;
 
 import org.bouncycastle.crypto.params.DESParameters;
 
-import alvelix.crypto.KeyGeneratorSpi;
-import alvelix.crypto.SecretKey;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
 
 /**
  * DES 키 생성기. 홀수 패리티를 맞춘 8바이트 키를 만들며 약한 키와 준약한 키는 다시 뽑는다.

@@ -5,7 +5,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import alvelix.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * PKCS#5 패스워드 기반 암호화의 패스워드 키이다. 알고리즘은 "PBE", 포맷은 "RAW"이며
@@ -13,7 +13,7 @@ import alvelix.crypto.spec.PBEKeySpec;
  * <p>
  * 첨가문과 반복횟수는 PBEKeySpec으로 만든 경우에만 있다 (그 밖에는 null과 0).
  */
-public class PBEKey implements alvelix.crypto.interfaces.PBEKey {
+public class PBEKey implements javax.crypto.interfaces.PBEKey {
 
     private static final long serialVersionUID = 1L;
 

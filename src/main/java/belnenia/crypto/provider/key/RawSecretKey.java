@@ -1,6 +1,6 @@
 package belnenia.crypto.provider.key;
 
-import alvelix.crypto.SecretKey;
+import javax.crypto.SecretKey;
 
 /**
  * 바이트 배열로 주어진 대칭키(세션키)이다. 포맷은 "RAW"이며 인코딩은 키 바이트 그대로이다.

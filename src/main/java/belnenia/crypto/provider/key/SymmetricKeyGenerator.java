@@ -6,8 +6,8 @@ import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Arrays;
 
-import alvelix.crypto.KeyGeneratorSpi;
-import alvelix.crypto.SecretKey;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
 
 /**
  * 블럭 암호 키 생성기의 공통 부분. 허용된 길이의 난수 키를 만든다.

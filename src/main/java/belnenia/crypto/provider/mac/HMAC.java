@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Arrays;
 
-import alvelix.crypto.MacSpi;
+import javax.crypto.MacSpi;
 
 /**
  * RFC 2104 HMAC. 해시는 JeTS의 MessageDigest 구현을 쓴다.

@@ -1,6 +1,6 @@
 package belnenia.crypto.provider.pbe;
 
-import alvelix.crypto.spec.PBEParameterSpec;
+import javax.crypto.spec.PBEParameterSpec;
 
 /**
  * 첨가문과 반복횟수에 더해, 키 유도(PKCS#5 PBKDF2 등)에 필요한 패스워드, 유도 키 길이와

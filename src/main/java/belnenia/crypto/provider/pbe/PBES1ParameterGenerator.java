@@ -8,7 +8,7 @@ import java.security.ProviderException;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 
-import alvelix.crypto.spec.PBEParameterSpec;
+import javax.crypto.spec.PBEParameterSpec;
 
 /**
  * PBES1 알고리즘 파라미터(첨가문, 반복횟수) 생성기.

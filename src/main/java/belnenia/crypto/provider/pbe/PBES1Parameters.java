@@ -11,7 +11,7 @@ import com.oss.asn1.OctetString;
 import com.telrenex.asn1comp.Asn1comp;
 import com.telrenex.asn1comp.pkcs5v2_0.PBEParameter;
 
-import alvelix.crypto.spec.PBEParameterSpec;
+import javax.crypto.spec.PBEParameterSpec;
 
 import belnenia.crypto.spec.PKCS12ParameterSpec;
 

@@ -7,8 +7,8 @@ import java.security.Key;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 
-import alvelix.crypto.KeyGenerator;
-import alvelix.crypto.spec.IvParameterSpec;
+import javax.crypto.KeyGenerator;
+import javax.crypto.spec.IvParameterSpec;
 
 import belnenia.crypto.provider.cipher.SEED;
 import belnenia.crypto.spec.PBES2ParamSpec;

@@ -12,12 +12,12 @@ import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.InvalidParameterSpecException;
 
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.SecretKey;
-import alvelix.crypto.SecretKeyFactory;
-import alvelix.crypto.spec.IvParameterSpec;
-import alvelix.crypto.spec.PBEKeySpec;
-import alvelix.crypto.spec.PBEParameterSpec;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.PBEParameterSpec;
 
 import belnenia.crypto.provider.cipher.SEED;
 import belnenia.crypto.provider.key.RawSecretKey;
@@ -153,7 +153,7 @@ public class PBEWithHAS160AndSEED extends SEED {
         byte[] keyByte1 = key.getEncoded();
 
         try {
-            PBEParameterSpec ps = (PBEParameterSpec)algParams.getParameterSpec(paramSpecClass != null ? paramSpecClass : (paramSpecClass = getCls("alvelix.crypto.spec.PBEParameterSpec")));
+            PBEParameterSpec ps = (PBEParameterSpec)algParams.getParameterSpec(paramSpecClass != null ? paramSpecClass : (paramSpecClass = getCls("javax.crypto.spec.PBEParameterSpec")));
             salt = ps.getSalt();
             iterationCount = ps.getIterationCount();
         } catch (InvalidParameterSpecException e1) {

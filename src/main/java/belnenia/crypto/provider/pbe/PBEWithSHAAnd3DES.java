@@ -12,11 +12,11 @@ import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.InvalidParameterSpecException;
 
-import alvelix.crypto.KeyGenerator;
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.SecretKey;
-import alvelix.crypto.spec.IvParameterSpec;
-import alvelix.crypto.spec.PBEParameterSpec;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEParameterSpec;
 
 import belnenia.crypto.provider.cipher.TripleDES;
 import belnenia.crypto.provider.key.PBEKey;
@@ -190,7 +190,7 @@ public class PBEWithSHAAnd3DES extends TripleDES {
         try {
             PBEParameterSpec ps = (PBEParameterSpec)algorithmParams.getParameterSpec(
                 paramSpecClass != null ? paramSpecClass :
-                (paramSpecClass = classForName("alvelix.crypto.spec.PBEParameterSpec"))
+                (paramSpecClass = classForName("javax.crypto.spec.PBEParameterSpec"))
             );    
             salt = ps.getSalt();
             iterationCount = ps.getIterationCount();

@@ -12,12 +12,12 @@ import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.InvalidParameterSpecException;
 
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.SecretKey;
-import alvelix.crypto.SecretKeyFactory;
-import alvelix.crypto.spec.IvParameterSpec;
-import alvelix.crypto.spec.PBEKeySpec;
-import alvelix.crypto.spec.PBEParameterSpec;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.PBEParameterSpec;
 
 import belnenia.crypto.provider.cipher.SEED;
 import belnenia.crypto.provider.key.RawSecretKey;
@@ -126,7 +126,7 @@ public class PBEWithSHAAndSEED extends SEED {
 		try {
 			PBEParameterSpec parameterSpec =
 				(PBEParameterSpec)algParams.getParameterSpec(paramSpecClass != null ? paramSpecClass :
-				(paramSpecClass = lookupClass("alvelix.crypto.spec.PBEParameterSpec")));
+				(paramSpecClass = lookupClass("javax.crypto.spec.PBEParameterSpec")));
 
 			salt = parameterSpec.getSalt();
 			iterationCount = parameterSpec.getIterationCount();

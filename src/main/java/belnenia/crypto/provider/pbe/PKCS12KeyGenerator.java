@@ -8,8 +8,8 @@ import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Arrays;
 
-import alvelix.crypto.KeyGeneratorSpi;
-import alvelix.crypto.SecretKey;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
 
 import belnenia.crypto.provider.key.RawSecretKey;
 import belnenia.crypto.spec.PKCS12ParameterSpec;

@@ -13,11 +13,11 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.RSAPrivateKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 
-import alvelix.crypto.BadPaddingException;
-import alvelix.crypto.Cipher;
-import alvelix.crypto.CipherSpi;
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.ShortBufferException;
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.CipherSpi;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.ShortBufferException;
 
 import belnenia.crypto.provider.JeTS;
 import belnenia.crypto.provider.md.SHA1;

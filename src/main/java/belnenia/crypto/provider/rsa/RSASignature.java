@@ -8,7 +8,7 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.SignatureException;
 
-import alvelix.crypto.Cipher;
+import javax.crypto.Cipher;
 
 import belnenia.pki.asn1.ASN1Exception;
 import belnenia.pki.asn1.ASN1Info;

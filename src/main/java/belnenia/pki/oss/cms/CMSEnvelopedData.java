@@ -34,10 +34,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.SecureRandom;
 
-import alvelix.crypto.Cipher;
-import alvelix.crypto.KeyGenerator;
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.SecretKey;
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
 
 import belnenia.pki.oss.pkix.AlgorithmIdentifier;
 import belnenia.pki.oss.pkix.Name;

@@ -44,14 +44,14 @@ import java.security.spec.InvalidParameterSpecException;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import alvelix.crypto.BadPaddingException;
-import alvelix.crypto.Cipher;
-import alvelix.crypto.IllegalBlockSizeException;
-import alvelix.crypto.KeyGenerator;
-import alvelix.crypto.Mac;
-import alvelix.crypto.NoSuchPaddingException;
-import alvelix.crypto.SecretKey;
-import alvelix.crypto.spec.PBEParameterSpec;
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
+import javax.crypto.Mac;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.PBEParameterSpec;
 
 import belnenia.crypto.provider.key.PBEKeyBMP;
 import belnenia.crypto.spec.PKCS12ParameterSpec;

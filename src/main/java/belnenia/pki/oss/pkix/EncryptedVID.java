@@ -2,7 +2,7 @@ package belnenia.pki.oss.pkix;
 
 import com.oss.asn1.OpenType;
 
-import alvelix.crypto.Cipher;
+import javax.crypto.Cipher;
 
 import belnenia.pki.asn1.ASN1Exception;
 import belnenia.pki.oss.cms.CMSIssuerAndSerialNumber;
