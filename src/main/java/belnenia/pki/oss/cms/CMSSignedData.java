@@ -8,13 +8,16 @@ import com.telrenex.asn1comp.cms.ContentType;
 import com.telrenex.asn1comp.cms.DigestAlgorithmIdentifier;
 import com.telrenex.asn1comp.cms.DigestAlgorithmIdentifiers;
 import com.telrenex.asn1comp.cms.EncapsulatedContentInfo;
+import com.telrenex.asn1comp.cms.IssuerAndSerialNumber;
 import com.telrenex.asn1comp.cms.RevocationInfoChoices;
 import com.telrenex.asn1comp.cms.SignatureAlgorithmIdentifier;
 import com.telrenex.asn1comp.cms.SignatureValue;
+import com.telrenex.asn1comp.cms.SignedAttributes;
 import com.telrenex.asn1comp.cms.SignedData;
 import com.telrenex.asn1comp.cms.SignerInfo;
 import com.telrenex.asn1comp.cms.SignerInfos;
 import com.telrenex.asn1comp.pkix1explicit88.Certificate;
+import com.telrenex.asn1comp.pkix1explicit88.PKIX1Explicit88;
 import com.telrenex.asn1comp.pkix1explicit88.SigningTime;
 import com.oss.asn1.AbstractData;
 import com.oss.asn1.DecodeFailedException;
@@ -37,6 +40,7 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import belnenia.pki.oss.pkix.AlgorithmIdentifier;
@@ -166,9 +170,13 @@ public class CMSSignedData extends ASNMessageRoot{
     }
 
     public void sign(AlgorithmIdentifier sigAid) throws PKCS8KeyDecryptException, InvalidKeyException, SignatureException, EncodeFailedException, EncodeNotSupportedException, NoSuchAlgorithmException, NoSuchProviderException, DecodeFailedException, DecodeNotSupportedException, IOException {
+        //	서명 알고리즘의 해시 알고리즘
+        AlgorithmIdentifier hashAid = AlgorithmIdentifier.id_sha256;
+        for (AlgorithmIdentifier h : new AlgorithmIdentifier[] {AlgorithmIdentifier.id_sha1, AlgorithmIdentifier.id_sha384, AlgorithmIdentifier.id_sha512})
+            if (sigAid.equals(AlgorithmIdentifier.getSigAidFromHashAid(h))) hashAid = h;
         //	서명
         for (int i = 0; i < signerCerts.size(); i++) {
-            makeSignerInfo(i, AlgorithmIdentifier.id_sha256);	//	시그너 인포 생성
+            makeSignerInfo(i, hashAid);	//	시그너 인포 생성
             //	서명 생성
             EncPrivateKeyInfo enc = new EncPrivateKeyInfo((byte[]) signerPrivKeys.get(i));
             PrivateKey pk = null;
@@ -205,7 +213,7 @@ public class CMSSignedData extends ASNMessageRoot{
 
     }
 
-    private void makeSignerInfo(int index, AlgorithmIdentifier hashAid) throws EncodeFailedException, EncodeNotSupportedException, DecodeFailedException, DecodeNotSupportedException, IOException {
+    private void makeSignerInfo(int index, AlgorithmIdentifier hashAid) throws EncodeFailedException, EncodeNotSupportedException, DecodeFailedException, DecodeNotSupportedException, IOException, NoSuchAlgorithmException, NoSuchProviderException {
         SignerInfos signerInfos = index == 0 ? new SignerInfos() : ((SignedData)asn1_data).getSignerInfos();
         setSignedAttributes();
         Certificate cert = new Certificate();
@@ -219,6 +227,9 @@ public class CMSSignedData extends ASNMessageRoot{
         for(int j=0;j<signedAttributes.size();j++){
             signerInfo.addSignedAttributes(((AttributeTypeAndValue)signedAttributes.get(j)).getType() , ((AttributeTypeAndValue)signedAttributes.get(j)).getValue() );
         }
+        //	서명 속성이 있으면 내용의 해시값(message-digest 속성)도 서명한다
+        if (!signedAttributes.isEmpty())
+            signerInfo.addSignedAttributes(PKIX1Explicit88.id_messageDigest, ASN1Util.encode(new OctetString(contentDigest(hashAid))));
         signerInfo.setCMSVersion(getCMSVersion());
         signerInfos.add((SignerInfo)signerInfo.toAbstractData());
         ((SignedData)asn1_data).setSignerInfos(signerInfos);
@@ -288,7 +299,7 @@ public class CMSSignedData extends ASNMessageRoot{
         }else{
             CertificateSet certs = ((SignedData)asn1_data).getCertificates();
             for(int i=0;i<sis.getSize();i++){
-                if(!verifySignature(certs.getElement(i),i)){
+                if(!verifySignature(signerCert(certs, sis.get(i)),i)){
                     throw new SignatureException(i+"'th 서명 검증 실패!");
                 }
             }
@@ -296,12 +307,40 @@ public class CMSSignedData extends ASNMessageRoot{
 
     }
 
+    //	SignerInfo 의 발급자와 일련번호로 서명자 인증서를 찾는다
+    private AbstractData signerCert(CertificateSet certs, SignerInfo si) throws EncodeFailedException, EncodeNotSupportedException, SignatureException {
+        AbstractData sid = si.getSid().getChosenValue();
+        for (int i = 0; sid instanceof IssuerAndSerialNumber && i < certs.getSize(); i++) {
+            AbstractData cert = ((CertificateChoices) certs.getElement(i)).getChosenValue();
+            IssuerAndSerialNumber isn = (IssuerAndSerialNumber) sid;
+            if (cert instanceof Certificate && ((Certificate) cert).getTbsCertificate().getSerialNumber().bigIntegerValue().equals(isn.getSerialNumber().bigIntegerValue())
+                    && Arrays.equals(ASN1Util.encode(((Certificate) cert).getTbsCertificate().getIssuer()), ASN1Util.encode(isn.getIssuer())))
+                return cert;
+        }
+        throw new SignatureException("서명자 인증서를 찾을 수 없습니다.");
+    }
+
+    //	서명 속성 중 message-digest 속성값의 인코딩, 없으면 null
+    private static byte[] signedMessageDigest(SignerInfo si) {
+        SignedAttributes attrs = si.getSignedAttrs();
+        for (int i = 0; i < attrs.getSize(); i++)
+            if (attrs.get(i).getType().equals(PKIX1Explicit88.id_messageDigest))
+                return attrs.get(i).getValues().get(0).getEncodedValue();
+        return null;
+    }
+
+    private byte[] contentDigest(AlgorithmIdentifier hashAid) throws NoSuchAlgorithmException, NoSuchProviderException {
+        return MessageDigest.getInstance(AlgorithmIdentifier.getAlgorithmName(hashAid), "JeTS").digest(getContent());
+    }
+
     private boolean verifySignature(AbstractData cert, int index) throws SignatureException, InvalidKeyException, EncodeFailedException, IOException, EncodeNotSupportedException, CertificateException {
         Signature sig = null;
+        byte[] digest = null;
         try {
             AlgorithmIdentifier hashAid = new AlgorithmIdentifier(((SignedData)asn1_data).getSignerInfos().get(index).getDigestAlgorithm());
             AlgorithmIdentifier ai = AlgorithmIdentifier.getSigAidFromHashAid(hashAid);
             sig = Signature.getInstance(AlgorithmIdentifier.getAlgorithmName(ai), "JeTS");
+            digest = contentDigest(hashAid);
         } catch (Exception e) {
             throw new SignatureException("서명 검증 오류 : " + e.toString());
         }
@@ -316,6 +355,9 @@ public class CMSSignedData extends ASNMessageRoot{
         byte[] input = null;
         if (si.getSignedAttrs() != null) {
             input = ASN1Util.encode(si.getSignedAttrs());
+            //	message-digest 속성이 내용의 해시값과 같아야 한다
+            if (!Arrays.equals(signedMessageDigest(si), ASN1Util.encode(new OctetString(digest))))
+                return false;
         } else {
             input = getContent();
         }

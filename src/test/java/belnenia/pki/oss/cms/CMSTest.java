@@ -11,27 +11,36 @@ import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.SignatureException;
 import java.security.cert.X509Certificate;
+import java.util.List;
 
 import org.bouncycastle.asn1.cms.CMSObjectIdentifiers;
 import org.bouncycastle.asn1.cms.ContentInfo;
 import org.bouncycastle.asn1.cms.EnvelopedData;
 import org.bouncycastle.asn1.cms.SignedData;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.cert.jcajce.JcaCertStore;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedDataGenerator;
 import org.bouncycastle.cms.RecipientInformation;
 import org.bouncycastle.cms.SignerInformation;
 import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
 import org.bouncycastle.cms.jcajce.JceKeyTransRecipientId;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.cms.jcajce.JcaSignerId;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoGeneratorBuilder;
 import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
 import org.bouncycastle.pkcs.jcajce.JcaPKCS8EncryptedPrivateKeyInfoBuilder;
 import org.bouncycastle.pkcs.jcajce.JcePKCSPBEOutputEncryptorBuilder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.telrenex.asn1comp.cms.CMS;
 import com.telrenex.asn1comp.idnumber88.IDNumber88;
+import com.telrenex.asn1comp.pkix1explicit88.PKIX1Explicit88;
 
 import belnenia.pki.oss.pkix.AlgorithmIdentifier;
+import belnenia.pki.oss.pkix.AttributeTypeAndValue;
+import belnenia.pkix.util.ASN1Util;
 import belnenia.testutil.TestPKI;
 
 /** CMS SignedData and EnvelopedData through the generated classes, checked against bcpkix. */
@@ -70,6 +79,40 @@ class CMSTest {
 
         int at = indexOf(der, DATA);
         der[at] ^= 1;
+        assertThrows(SignatureException.class, () -> new CMSSignedData(der).verify());
+    }
+
+    @Test
+    void signedAttributesCarryTheContentDigestUnderTheSignaturesHash() throws Exception {
+        CMSSignedData sd = new CMSSignedData();
+        sd.setContent(DATA);
+        sd.addDigestAlgorithm(AlgorithmIdentifier.id_sha1);
+        KeyPair keys = TestPKI.keyPair();
+        X509Certificate cert = pki.user("C=KR,O=Belnenia,CN=Attribute Signer", keys.getPublic());
+        sd.addSigner(cert.getEncoded(), encrypted(keys), PWD);
+        sd.addSignedAttributes(new AttributeTypeAndValue(PKIX1Explicit88.id_contentType, ASN1Util.encode(CMS.id_data)));
+        sd.sign(AlgorithmIdentifier.sha1WithRSAEncryption);
+        byte[] der = sd.encode();
+
+        SignerInformation si = new org.bouncycastle.cms.CMSSignedData(new ContentInfo(CMSObjectIdentifiers.signedData,
+            SignedData.getInstance(der))).getSignerInfos().getSigners().iterator().next();
+        assertEquals("1.3.14.3.2.26", si.getDigestAlgOID());
+        assertTrue(si.verify(new JcaSimpleSignerInfoVerifierBuilder().build(cert)));
+        new CMSSignedData(der).verify();
+        der[indexOf(der, DATA)] ^= 1;
+        assertThrows(SignatureException.class, () -> new CMSSignedData(der).verify());
+    }
+
+    @Test
+    void signerOfABcpkixMessageIsFoundAmongItsChainAndTheContentDigestIsChecked() throws Exception {
+        KeyPair keys = TestPKI.keyPair();
+        X509Certificate cert = pki.user("C=KR,O=Belnenia,CN=Chain Signer", keys.getPublic());
+        CMSSignedDataGenerator g = new CMSSignedDataGenerator();
+        g.addSignerInfoGenerator(new JcaSimpleSignerInfoGeneratorBuilder().build("SHA256withRSA", keys.getPrivate(), cert));
+        g.addCertificates(new JcaCertStore(List.of(pki.root, pki.ca, cert)));
+        byte[] der = g.generate(new CMSProcessableByteArray(DATA), true).toASN1Structure().getContent().toASN1Primitive().getEncoded();
+        new CMSSignedData(der).verify();
+        der[indexOf(der, DATA)] ^= 1;
         assertThrows(SignatureException.class, () -> new CMSSignedData(der).verify());
     }
 
