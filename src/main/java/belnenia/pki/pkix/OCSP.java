@@ -12,6 +12,7 @@ import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.SignatureException;
 import java.security.cert.CertificateException;
+import java.util.List;
 
 import belnenia.crypto.cert.OCSPException;
 import belnenia.crypto.provider.rsa.RSAPrivateKey;
@@ -63,6 +64,7 @@ public class OCSP {
 	private OctetString reqIsDn;
 	private OctetString reqPubKey;
 	private INTEGER reqSn;
+	private X509Certificate issuerCert;
 
 	public int getResponseStatus() {
 		return ocspResponseCode;
@@ -198,7 +200,7 @@ public class OCSP {
 							s.initVerify(certs[i].getPublicKey());
 							s.update(tb);
 							if (s.verify(sb)) {
-								verified = true;
+								verified = isAuthorizedResponder(certs[i]);
 								break;
 							}
 						}
@@ -248,6 +250,19 @@ public class OCSP {
 		return ocspResponseCode;
 	}
 
+	/* 응답 서명자는 발급자 자신이거나, 발급자가 OCSP 서명용(id-kp-OCSPSigning)으로 발급한 인증서여야 한다 */
+	private boolean isAuthorizedResponder(X509Certificate responder) throws CertificateException {
+		if (java.util.Arrays.equals(responder.getEncoded(), issuerCert.getEncoded()))
+			return true;
+		try {
+			responder.verify(issuerCert.getPublicKey());
+		} catch (GeneralSecurityException e) {
+			return false;
+		}
+		List eku = responder.getExtendedKeyUsage();
+		return eku != null && eku.contains("1.3.6.1.5.5.7.3.9");
+	}
+
 	private void makeReq(boolean signed, String issuer)
 			throws X509ExtensionException, CertificateException, IOException,
 			ASN1Exception, OCSPException, NoSuchProviderException,
@@ -264,7 +279,7 @@ public class OCSP {
 		INTEGER sn = new INTEGER(cert.getSerialNumber());
 		OctetString retIsDn = null;
 		OctetString retPubKey = null;
-		X509Certificate issuerCert = new X509Certificate(
+		issuerCert = new X509Certificate(
 				FileUtil.getBytesFromFile(issuer));
 		RSAPublicKey pubKey = (RSAPublicKey) issuerCert.getPublicKey();
 		byte[] issuerPubkey = pubKey.encode();

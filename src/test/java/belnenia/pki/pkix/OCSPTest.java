@@ -14,6 +14,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
+import java.security.KeyPair;
 import java.security.cert.X509Certificate;
 import java.util.Date;
 import java.util.Map;
@@ -21,8 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.bouncycastle.asn1.x509.AccessDescription;
 import org.bouncycastle.asn1.x509.AuthorityInformationAccess;
+import org.bouncycastle.asn1.x509.ExtendedKeyUsage;
 import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.KeyPurposeId;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -79,11 +82,36 @@ class OCSPTest {
 
     @Test
     void certificateOfAnotherIssuerIsUnknown() throws Exception {
-        X509Certificate cert = TestPKI.issue("C=KR,O=Belnenia,CN=Other", TestPKI.keyPair().getPublic(), TestPKI.ROOT_DN,
-            pki.rootKeys.getPrivate(), pki.nextSerial(), new Date(), new Date(System.currentTimeMillis() + TestPKI.DAY), aia(responder));
-        OCSP ocsp = client(cert);
-        assertEquals(0, ocsp.request(false, dir.resolve("root.der").toString()));
-        assertEquals(OCSP.STATUS_UNKNOWN, ocsp.getCertStatus());
+        // a responder the root delegated OCSP signing to, which knows none of the root's certificates
+        KeyPair keys = TestPKI.keyPair();
+        X509Certificate delegate = TestPKI.issue("C=KR,O=Belnenia,CN=Root OCSP", keys.getPublic(), TestPKI.ROOT_DN,
+            pki.rootKeys.getPrivate(), pki.nextSerial(), new Date(), new Date(System.currentTimeMillis() + TestPKI.DAY),
+            new Extension(Extension.extendedKeyUsage, false, new ExtendedKeyUsage(KeyPurposeId.id_kp_OCSPSigning).getEncoded()));
+        LocalOCSPResponder rootResponder = LocalOCSPResponder.start(delegate, keys.getPrivate(), revoked);
+        try {
+            X509Certificate cert = TestPKI.issue("C=KR,O=Belnenia,CN=Other", TestPKI.keyPair().getPublic(), TestPKI.ROOT_DN,
+                pki.rootKeys.getPrivate(), pki.nextSerial(), new Date(), new Date(System.currentTimeMillis() + TestPKI.DAY), aia(rootResponder));
+            OCSP ocsp = client(cert);
+            assertEquals(0, ocsp.request(false, dir.resolve("root.der").toString()));
+            assertEquals(OCSP.STATUS_UNKNOWN, ocsp.getCertStatus());
+        } finally {
+            rootResponder.stop();
+        }
+    }
+
+    @Test
+    void responseSignedByACertificateTheIssuerDidNotAuthorizeIsRefused() throws Exception {
+        KeyPair keys = TestPKI.keyPair();
+        String dn = "C=KR,O=Belnenia,CN=Stranger";
+        X509Certificate stranger = TestPKI.issue(dn, keys.getPublic(), dn, keys.getPrivate(), pki.nextSerial(), new Date(),
+            new Date(System.currentTimeMillis() + TestPKI.DAY));
+        LocalOCSPResponder strangerResponder = LocalOCSPResponder.start(stranger, keys.getPrivate(), revoked);
+        try {
+            OCSP ocsp = client(pki.user("C=KR,O=Belnenia,CN=Asked a Stranger", TestPKI.keyPair().getPublic(), aia(strangerResponder)));
+            assertThrows(OCSPException.class, () -> ocsp.request(false, dir.resolve("ca.der").toString()));
+        } finally {
+            strangerResponder.stop();
+        }
     }
 
     @Test
