@@ -148,7 +148,7 @@ public class SignedAndEnvelopedData {
 	}
 	
 	public byte[] signNEnvelop() throws ASN1Exception, NoSuchAlgorithmException, PKCSException {
-		return signNEnvelop(AlgorithmID.sha1);
+		return signNEnvelop(AlgorithmID.sha256);
 	}
 	/**
 	 * SignNEnvelop을 수행하여 각 정보에 따른 byte배열을 생성한다.

@@ -110,7 +110,7 @@ class EnvelopedDataTest {
         seed.init(Cipher.DECRYPT_MODE, cek, iv);
         assertArrayEquals(CONTENT, seed.doFinal(eci.getEncryptedContent().getOctets()));
         SignerInfo si = SignerInfo.getInstance(ASN1Set.getInstance(sed.getObjectAt(sed.size() - 1)).getObjectAt(0));
-        Signature v = Signature.getInstance("SHA1withRSA");
+        Signature v = Signature.getInstance("SHA256withRSA");
         v.initVerify(alice.sign.getPublic());
         v.update(si.getAuthenticatedAttributes().getEncoded());
         assertTrue(v.verify(seed.doFinal(si.getEncryptedDigest().getOctets())));
