@@ -16,6 +16,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Properties;
 import java.util.Set;
 
+import org.bouncycastle.asn1.pkcs.PBEParameter;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -88,6 +89,8 @@ class NpkiStoreTest {
             .decrypt("pass1234".toCharArray())));
 
         CertificateLoaderHardDisk.changePassword(0, "pass1234", "newpass5678");
+        assertEquals(2048, PBEParameter.getInstance(org.bouncycastle.asn1.pkcs.EncryptedPrivateKeyInfo.getInstance(
+            Files.readAllBytes(dir.resolve("signPri.key"))).getEncryptionAlgorithm().getParameters()).getIterationCount().intValue());
         PrivateKeyHandlerHardDisk keys = new PrivateKeyHandlerHardDisk(dir.toString());
         assertEquals(d(sk.getPrivate()), d(keys.getSignPriv("newpass5678")));
         assertEquals(d(kk.getPrivate()), d(keys.getKmPriv("newpass5678")));

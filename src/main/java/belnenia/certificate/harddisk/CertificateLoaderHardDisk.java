@@ -16,6 +16,7 @@ import belnenia.android.AndroidErrorMessages;
 import belnenia.certificate.CertificateConstants;
 import belnenia.certificate.CertificateConstants.CertType;
 import belnenia.certificate.CertificateInfo;
+import belnenia.crypto.provider.pbe.PBES1ParameterGenerator;
 import belnenia.crypto.provider.rsa.RSAPrivateKey;
 import belnenia.pki.asn1.AlgorithmID;
 import belnenia.pki.exception.CertPasswordFormatException;
@@ -263,8 +264,9 @@ public class CertificateLoaderHardDisk {
 				.toCharArray());
 
 		enc = new EncPrivateKeyInfo(privKey);
-		// Re-encrypts with the original algorithm, a fresh random salt and 100 iterations.
-		enc.encrypt(after.toCharArray(), 100, algorithm, new SecureRandom());
+		// Re-encrypts with the original algorithm, a fresh random salt and the provider's default
+		// iteration count.
+		enc.encrypt(after.toCharArray(), PBES1ParameterGenerator.DEFAULT_ITERATION, algorithm, new SecureRandom());
 
 		// The file is overwritten in place only after encryption succeeded.
 		try (FileOutputStream out = new FileOutputStream(privPath)) {
