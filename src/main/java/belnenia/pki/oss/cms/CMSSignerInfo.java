@@ -74,11 +74,11 @@ public class CMSSignerInfo extends ASNMessageRoot {
         UnsignedAttributes attrs = ((SignerInfo)asn1_data).getUnsignedAttrs();
         if(attrs == null) {
             attrs = new UnsignedAttributes();
-            OpenType[] elements = new OpenType[]{new OpenType(v)};
-            Attribute_1 element = new Attribute_1(oid, new Attribute_1.Values(elements));
-            attrs.add(element);
-            ((SignerInfo)asn1_data).setUnsignedAttrs(attrs);
         }
+        OpenType[] elements = new OpenType[]{new OpenType(v)};
+        Attribute_1 element = new Attribute_1(oid, new Attribute_1.Values(elements));
+        attrs.add(element);
+        ((SignerInfo)asn1_data).setUnsignedAttrs(attrs);
     }
 
     public void setCMSVersion(int ver){

@@ -116,6 +116,16 @@ class CMSTest {
         assertThrows(SignatureException.class, () -> new CMSSignedData(der).verify());
     }
 
+    @Test
+    void unsignedAttributesAreAddedToThoseAlreadyThere() throws Exception {
+        CMSSignerInfo si = new CMSSignerInfo();
+        si.setUnsignedAttributes(PKIX1Explicit88.id_contentType, ASN1Util.encode(CMS.id_data));
+        si.setUnsignedAttributes(PKIX1Explicit88.id_messageDigest, ASN1Util.encode(new com.oss.asn1.OctetString(DATA)));
+        com.telrenex.asn1comp.cms.UnsignedAttributes attrs = ((com.telrenex.asn1comp.cms.SignerInfo) si.toAbstractData()).getUnsignedAttrs();
+        assertEquals(2, attrs.getSize());
+        assertEquals(PKIX1Explicit88.id_messageDigest, attrs.get(1).getType());
+    }
+
     static int indexOf(byte[] in, byte[] what) {
         outer: for (int i = 0; i + what.length <= in.length; i++) {
             for (int j = 0; j < what.length; j++)
