@@ -3,11 +3,13 @@ package belnenia.pki.oss.pkix;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import javax.security.auth.x500.X500Principal;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.DERPrintableString;
 import org.bouncycastle.asn1.DERSet;
 import org.bouncycastle.asn1.cms.CMSObjectIdentifiers;
@@ -40,6 +42,21 @@ class PkixWrappersTest {
         byte[] data = CMSObjectIdentifiers.data.getEncoded();
         assertArrayEquals(new org.bouncycastle.asn1.cms.Attribute(PKCSObjectIdentifiers.pkcs_9_at_contentType, new DERSet(CMSObjectIdentifiers.data)).getEncoded(),
             new Attribute(oid(PKCSObjectIdentifiers.pkcs_9_at_contentType), List.of(data)).encode());
+
+        // with automatic decoding, content-type and message-digest values are read as the types these attributes name
+        byte[] digest = new DEROctetString(new byte[20]).getEncoded();
+        AttributeTypeAndValue auto = new AttributeTypeAndValue();
+        auto.setAutoEnDecoding(true);
+        try {
+            auto.decode(new ByteArrayInputStream(new org.bouncycastle.asn1.x500.AttributeTypeAndValue(
+                PKCSObjectIdentifiers.pkcs_9_at_messageDigest, DEROctetString.getInstance(digest)).getEncoded()));
+            assertArrayEquals(digest, auto.getValue());
+            auto.decode(new ByteArrayInputStream(new org.bouncycastle.asn1.x500.AttributeTypeAndValue(
+                PKCSObjectIdentifiers.pkcs_9_at_contentType, CMSObjectIdentifiers.data).getEncoded()));
+            assertArrayEquals(data, auto.getValue());
+        } finally {
+            auto.setAutoEnDecoding(false);
+        }
 
         byte[] bc = new BasicConstraints(true).getEncoded();
         Extensions exts = new Extensions(new Extension[] { new Extension(oid(org.bouncycastle.asn1.x509.Extension.basicConstraints), true, bc) });
