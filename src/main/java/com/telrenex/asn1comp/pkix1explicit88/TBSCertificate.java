@@ -242,9 +242,9 @@ public class TBSCertificate
 
     public void setVersionToDefault()
     {
-        // This stores the shared default instance itself, not a copy. Changing the object returned
-        // by getVersion afterwards would change the default for every TBSCertificate.
-        setVersion(version__default);
+        // A copy of the shared default is stored, so changing the object returned by getVersion
+        // afterwards leaves the default of every other TBSCertificate alone.
+        setVersion((Version)version__default.clone());
     }  // end setVersionToDefault()
 
     public boolean hasDefaultVersion()
