@@ -251,4 +251,18 @@ class DERCoderTest {
         var usage = new com.telrenex.asn1comp.pkix1implicit88.KeyUsage(new byte[] { (byte)0x86, 0 });
         assertArrayEquals(new byte[] { 0x03, 0x02, 0x01, (byte)0x86 }, encode(usage));
     }
+
+    @Test
+    void defaultsStaySharedAndOptionalFieldsMayBeLeftOut() throws Exception {
+        // a version set to its default and then changed leaves the default of other certificates alone
+        var tbs = new com.telrenex.asn1comp.pkix1explicit88.TBSCertificate();
+        tbs.setVersionToDefault();
+        tbs.getVersion().setValue(2);
+        assertEquals(0, new com.telrenex.asn1comp.pkix1explicit88.TBSCertificate().getVersion().longValue());
+        // a signing-certificate attribute without policies is read and written
+        byte[] der = new org.bouncycastle.asn1.ess.SigningCertificate(new org.bouncycastle.asn1.ess.ESSCertID(new byte[20])).getEncoded();
+        var sc = decode(der, new com.telrenex.asn1comp.pkix1implicit88.SigningCertificate());
+        assertNull(sc.getPolicies());
+        assertArrayEquals(der, encode(sc));
+    }
 }

@@ -15,15 +15,14 @@ import com.oss.metadata.TypeInfoRef;
 import com.oss.metadata.XTags;
 
 /**
- * A SEQUENCE holding a certificate ID list and policy information; both fields are marked 2 here,
- * unlike the optional policies field in SigningCertificateV2.
+ * A SEQUENCE holding a certificate ID list and optional policy information, as in
+ * SigningCertificateV2.
  */
 public class SigningCertificate extends Sequence
 {
 
 	/**
-	 * The slots start as null, and there is no hasPolicies or deletePolicies, so both components
-	 * are expected at encoding.
+	 * The slots start as null; certs is expected at encoding, and policies is left out while null.
 	 */
 	public SigningCertificate() {
 		mComponents = new AbstractData[2];
@@ -132,7 +131,7 @@ public class SigningCertificate extends Sequence
 								 ),
 								 "policies",
 								 1,
-								 2,
+								 3,
 								 null
 							)
 						}
