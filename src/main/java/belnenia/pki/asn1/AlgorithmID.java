@@ -446,10 +446,10 @@ public class AlgorithmID implements ASN1Structure
 	{
 		SEQUENCE ai = new SEQUENCE();
 		ai.addComponent( oid );
-		// With includeNull on, the NULL is stored back into parameter, so later calls and
-		// getParameter see NULL even if includeNull is turned off afterwards.
+		// With includeNull on, a NULL is written for an absent parameter; parameter itself stays
+		// null, so the switch decides every later encoding.
 		if( parameter == null && AlgorithmID.includeNull == true ){
-			parameter = new NULL();
+			ai.addComponent( new NULL() );
 		}
 
 		if( parameter != null ) ai.addComponent( parameter );
