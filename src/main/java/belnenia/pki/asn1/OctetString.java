@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PushbackInputStream;
 import java.util.Enumeration;
 
 import belnenia.pki.util.BlockUtil;
@@ -91,8 +92,8 @@ public class OctetString extends Constructed {
 	public byte[] toByteArray() throws IOException {
 		ByteArrayOutputStream mem = new ByteArrayOutputStream();
 		// fragSize 0 writes the raw content with no chunk headers, and children's contents are
-		// simply concatenated. A stream-backed value is consumed, so a second call fails the
-		// available() check.
+		// simply concatenated. A stream-backed value is consumed, so a second call finds no byte
+		// left and fails.
 		writeContent(mem, this, null, 0);
 		return mem.toByteArray();
 	}
@@ -401,11 +402,8 @@ public class OctetString extends Constructed {
 					out.write(bb);
 
 			} else {
-				InputStream _in = obs.stream;
-				// A stream that reports no available bytes is treated as already read and is
-				// rejected.
-				if (_in.available() == 0)
-					throw new IOException("\uc785\ub825 \uc2a4\ud2b8\ub9bc\uc744 \uc774\ubbf8 \uc77d\uc5c8\uc73c\ubbc0\ub85c \ub370\uc774\ud130\ub97c \uc4f8 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
+				// A stream that has no byte left is treated as already read and is rejected.
+				InputStream _in = unread(obs.stream);
 
 				if (fragSize > 0)
 					memx = writeBlocks(_in, out, memx, fragSize);
@@ -416,8 +414,7 @@ public class OctetString extends Constructed {
 		} else {
 			InputStream _in = obs.stream;
 			if (_in != null) {
-				if (_in.available() == 0)
-					throw new IOException("\uc785\ub825 \uc2a4\ud2b8\ub9bc\uc744 \uc774\ubbf8 \uc77d\uc5c8\uc73c\ubbc0\ub85c \ub370\uc774\ud130\ub97c \uc4f8 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
+				_in = unread(_in);
 
 				if (fragSize > 0)
 					memx = writeBlocks(_in, out, memx, fragSize);
@@ -434,6 +431,16 @@ public class OctetString extends Constructed {
 			}
 		}
 		return memx;
+	}
+
+	/* 스트림의 첫 바이트를 미리 읽어 보고 되돌린 스트림을 돌려준다. 읽을 바이트가 없으면 이미 읽은 스트림이다. */
+	private static InputStream unread(InputStream _in) throws IOException {
+		PushbackInputStream in = new PushbackInputStream(_in);
+		int first = in.read();
+		if (first == -1)
+			throw new IOException("\uc785\ub825 \uc2a4\ud2b8\ub9bc\uc744 \uc774\ubbf8 \uc77d\uc5c8\uc73c\ubbc0\ub85c \ub370\uc774\ud130\ub97c \uc4f8 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
+		in.unread(first);
+		return in;
 	}
 
 	private void copyStream(InputStream _in, OutputStream out) throws IOException {
