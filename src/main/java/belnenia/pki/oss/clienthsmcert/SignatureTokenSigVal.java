@@ -144,9 +144,9 @@ public class SignatureTokenSigVal extends ASNMessageRoot {
 		try {
 			X509Certificate cert = new X509Certificate(signer);
 			byte[] tbs = getTBS();
-			// The algorithm comes from the certificate's own signature algorithm, not from
-			// getSignatureAlgorithm(), so the stored signatureAlgorithm field is never consulted.
-			sig = Signature.getInstance(cert.getSigAlgOID(), "JeTS");
+			// The algorithm is the token's own signatureAlgorithm, not the one the signer's
+			// certificate was signed with.
+			sig = Signature.getInstance(AlgorithmIdentifier.getAlgorithmName(getSignatureAlgorithm()), "JeTS");
 			sig.initVerify(cert);
 			sig.update(tbs);
 		} catch (Exception e) {

@@ -29,9 +29,9 @@ class SignatureTokenSigValTest {
         signer.setSerialNumber(pki.ca.getSerialNumber());
         SignatureTokenSigVal sv = new SignatureTokenSigVal();
         sv.setToBeSigned(new SignatureToken[] { token });
-        sv.setSignatureAlgorithm(AlgorithmIdentifier.sha256WithRSAEncryption);
+        sv.setSignatureAlgorithm(AlgorithmIdentifier.sha512WithRSAEncryption); // not the CA certificate's SHA-256
         sv.setSignerAndSerialNumber(signer);
-        Signature s = Signature.getInstance("SHA256withRSA", "SunRsaSign");
+        Signature s = Signature.getInstance("SHA512withRSA", "SunRsaSign");
         s.initSign(pki.caKeys.getPrivate());
         s.update(sv.getTBS());
         sv.setSignature(s.sign());
