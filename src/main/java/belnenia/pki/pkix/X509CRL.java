@@ -41,6 +41,7 @@ import belnenia.pki.asn1.AlgorithmID;
 import belnenia.pki.asn1.BitString;
 import belnenia.pki.asn1.ChoiceOfTime;
 import belnenia.pki.asn1.ConSpec;
+import belnenia.pki.asn1.DERCoder;
 import belnenia.pki.asn1.GeneralName;
 import belnenia.pki.asn1.GeneralNames;
 import belnenia.pki.asn1.INTEGER;
@@ -665,7 +666,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
             byte[] b = revokedCert.getExtensionValue(ObjectID.x509CrlReasonCode.getID());
             if(b != null) {
 
-                ASN1Info asn = new ASN1Info(b);
+                ASN1Info asn = new ASN1Info((byte[]) DERCoder.decode(b).getValue());
                 ReasonCode rea = new ReasonCode();
                 rea.init(asn.toASN1());
                 return rea.toString();
@@ -682,7 +683,7 @@ public class X509CRL extends java.security.cert.X509CRL	implements ASN1Structure
             byte[] b = revokedCert.getExtensionValue(ObjectID.x509CrlReasonCode.getID());
             if(b != null) {
 
-                ASN1Info asn = new ASN1Info(b);
+                ASN1Info asn = new ASN1Info((byte[]) DERCoder.decode(b).getValue());
                 ReasonCode rea = new ReasonCode();
                 rea.init(asn.toASN1());
                 return rea.getCode();

@@ -432,12 +432,11 @@ public class X509Extensions implements X509Extension {
     public byte[] getExtensionValue(String oid) {
         byte[] ext = null;
 
-        // Returns the stored array itself, not a copy. The value is the raw extension value, not
-        // wrapped in an extra OCTET STRING.
+        // The value is returned wrapped in a DER OCTET STRING, as X509Extension specifies.
         if ((ext = (byte[]) ces.get(new ObjectID(oid))) != null) {
-            return ext;
+            return DERCoder.encode(new OctetString(ext));
         } else if ((ext = (byte[]) nces.get(new ObjectID(oid))) != null) {
-            return ext;
+            return DERCoder.encode(new OctetString(ext));
         }
 
         return null;

@@ -94,6 +94,7 @@ class X509CertificateTest {
         c.verify(pki.ca.getPublicKey());
         assertEquals(sign.getExtendedKeyUsage(), c.getExtendedKeyUsage());
         assertArrayEquals(sign.getKeyUsage(), c.getKeyUsage());
+        assertArrayEquals(sign.getExtensionValue("2.5.29.15"), c.getExtensionValue("2.5.29.15"));
         assertFalse(c.hasUnsupportedCriticalExtension());
 
         assertEquals(REAL_NAME, c.getRealName());

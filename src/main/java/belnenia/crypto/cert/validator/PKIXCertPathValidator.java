@@ -264,7 +264,7 @@ public class PKIXCertPathValidator extends CertPathValidatorSpi {
     /* inhibitAnyPolicy 확장필드(INTEGER skipCerts)의 값, 없으면 -1 */
     private static int inhibitAnyPolicy(X509Certificate cert) throws ASN1Exception {
         byte[] v = cert.getExtensionValue("2.5.29.54");
-        return (v == null) ? -1 : ((BigInteger) DERCoder.decode(v).getValue()).intValue();
+        return (v == null) ? -1 : ((BigInteger) DERCoder.decode((byte[]) DERCoder.decode(v).getValue()).getValue()).intValue();
     }
 
     /*
