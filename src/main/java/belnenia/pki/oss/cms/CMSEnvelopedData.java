@@ -89,7 +89,11 @@ public class CMSEnvelopedData extends ASNMessageRoot {
 		contentType.setValue(CMS.id_data.byteArrayValue());
 		eci.setContentType(contentType);
 		
-		cipher = Cipher.getInstance(encAlg.toString(), "JeTS");				
+		// A new content key encrypts the content; recipients added afterwards receive this key.
+		setupCipher(encAlg);
+		contentEncryptionAlgorithm.setParameters(new OpenType(new OctetString(cipher.getIV())));
+		eci.setEncryptedContent(new EncryptedContent(encData));
+		((EnvelopedData)asn1_data).setEncryptedContentInfo(eci);
 	}
 	
 	// Sets CMSVersion during envelop step, based on the originatorInfo already set.

@@ -138,6 +138,7 @@ public class AlgorithmIdentifier extends ASNMessageRoot {
 
         // Gives the full transformation string with mode and padding, not just the cipher name.
         if (oid.equals(IDNumber88.id_seedCBC)) return "SEED/CBC/PKCS5Padding";
+        if (oid.equals(PKCS5v2_0.des_EDE3_CBC)) return "DESede/CBC/PKCS5Padding";
 
         if (oid.equals(AlgorithmIdentifier.id_hmacWithSHA1.getAlgorithm())) return "HmacSHA1";
 

@@ -154,5 +154,16 @@ class CMSTest {
         belnenia.pki.pkix.EnvelopedData ours = new belnenia.pki.pkix.EnvelopedData(der);
         ours.setupCipher(cert.getEncoded(), encrypted(keys), new String(PWD));
         assertArrayEquals(DATA, ours.getContent());
+
+        // the content encrypted again with Triple-DES, the default of initEncryptedContentInfo
+        env = new CMSEnvelopedData(DATA, new AlgorithmIdentifier(IDNumber88.id_seedCBC));
+        env.initEncryptedContentInfo();
+        env.addRecipientInfo(certFile.toString());
+        env.envelop();
+        bc = new org.bouncycastle.cms.CMSEnvelopedData(
+            new ContentInfo(CMSObjectIdentifiers.envelopedData, EnvelopedData.getInstance(env.encode())));
+        assertEquals(PKCSObjectIdentifiers.des_EDE3_CBC.getId(), bc.getEncryptionAlgOID());
+        ri = bc.getRecipientInfos().get(new JceKeyTransRecipientId(cert));
+        assertArrayEquals(DATA, ri.getContent(new JceKeyTransEnvelopedRecipient(keys.getPrivate()).setProvider(new BouncyCastleProvider())));
     }
 }
