@@ -42,7 +42,7 @@ import belnenia.pkix.util.ASN1Util;
  * certificates to check, and {@link #stop()} it.
  */
 public final class LocalOCSPResponder {
-    /** A revoked serial's revocation date and CRLReason code. */
+    /** A revoked serial's revocation date and CRLReason code; a negative code leaves the reason out. */
     public record Revoked(Date date, int reason) {}
 
     private final HttpServer server;
@@ -107,7 +107,8 @@ public final class LocalOCSPResponder {
             } else if (r != null) {
                 RevokedInfo info = new RevokedInfo();
                 info.setRevocationTime(r.date());
-                info.setRevocationReason(r.reason());
+                if (r.reason() >= 0)
+                    info.setRevocationReason(r.reason());
                 status.setRevoked(info);
             } else {
                 status.setGood();

@@ -240,10 +240,13 @@ public class OCSP {
 						.getComponentAt(1));
 				revokedDate = new String((String) revokedInfo
 						.getComponentAt(0).getValue());
-				ENUMERATED reason = (ENUMERATED) revokedInfo.getComponentAt(1)
-						.getValue();
-				revokedReason = new ReasonCode(
-						((Integer) reason.getValue()).intValue());
+				// revocationReason is optional
+				if (revokedInfo.countComponents() > 1) {
+					ENUMERATED reason = (ENUMERATED) revokedInfo.getComponentAt(1)
+							.getValue();
+					revokedReason = new ReasonCode(
+							((Integer) reason.getValue()).intValue());
+				}
 			}
 
 		}

@@ -78,6 +78,13 @@ class OCSPTest {
         assertEquals(OCSP.STATUS_REVOKED, ocsp.getCertStatus());
         assertEquals("20240305060708Z", ocsp.getRevokedDate()); // 2024-03-05T06:07:08Z
         assertEquals(1, ocsp.getRevokedReason().getCode()); // keyCompromise
+        // the reason is optional
+        cert = pki.user("C=KR,O=Belnenia,CN=Revoked Without Reason", TestPKI.keyPair().getPublic(), aia(responder));
+        revoked.put(cert.getSerialNumber(), new LocalOCSPResponder.Revoked(new Date(1709618828000L), -1));
+        ocsp = client(cert);
+        assertEquals(0, ocsp.request(false, dir.resolve("ca.der").toString()));
+        assertEquals(OCSP.STATUS_REVOKED, ocsp.getCertStatus());
+        assertEquals("20240305060708Z", ocsp.getRevokedDate());
     }
 
     @Test
